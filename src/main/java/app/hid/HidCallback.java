@@ -1,0 +1,156 @@
+package app.hid;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHidDevice;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+import flow.MutableState;
+import intrinsics.ObjectUtils;
+import overlay.ProfileStore;
+import pad.PadOutputChannel;
+import pad.PadOutputs;
+
+public final class HidCallback extends BluetoothHidDevice.Callback {
+    @Override
+    public final void onAppStatusChanged(BluetoothDevice bluetoothDevice, boolean registered) {
+        HidManager.appRegistered = registered;
+        // Losing registration detaches the sender so no report goes out on it. The error is shown
+        // only while active; stop() clears active before unregistering, so a deliberate stop stays
+        // OFF.
+        if (!registered) {
+            PadOutputs.shizukuOutput.sender = null;
+            if (HidManager.active) {
+                MutableState state = HidManager.state;
+                state.updateState(null, new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
+                return;
+            }
+            return;
+        }
+        HidManager.publishState();
+        Context context = HidManager.context;
+        // A null context means start() never ran, so there is nothing to reconnect.
+        if (context != null) {
+            // With no device from the platform, fall back to the last host saved under btHost, but
+            // only if it is still bonded.
+            if (bluetoothDevice == null) {
+                SharedPreferences sharedPreferences = ProfileStore.prefs;
+                String string = sharedPreferences.getString("btHost", null);
+                bluetoothDevice = null;
+                if (string != null) {
+                    // Reconnect to the last host if it is still bonded.
+                    Iterator it = HidManager.listBondedDevices(context).iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (ObjectUtils.areEqual(((BluetoothDevice) next).getAddress(), string)) {
+                            bluetoothDevice = (BluetoothDevice) next;
+                            break;
+                        }
+                    }
+                }
+            }
+            BluetoothDevice bluetoothDevice2 = bluetoothDevice;
+            // An existing connection is never replaced here.
+            if (bluetoothDevice2 == null || HidManager.connectedDevice != null) {
+                return;
+            }
+            HidManager.connectDevice(bluetoothDevice2);
+        }
+    }
+
+    @Override
+    @SuppressLint({"MissingPermission"})
+    public final void onConnectionStateChanged(BluetoothDevice bluetoothDevice, int i) {
+        if (i == 0) {
+            // A disconnect of some other device, such as the old host dropped by connectDevice, is
+            // ignored. READY is published only while active and registered, so a late callback
+            // after stop() does not overwrite OFF.
+            if (ObjectUtils.areEqual(HidManager.connectedDevice, bluetoothDevice) || HidManager.connectedDevice == null) {
+                HidManager.connectedDevice = null;
+                PadOutputs.shizukuOutput.sender = null;
+                if (!HidManager.active || !HidManager.appRegistered) {
+                    return;
+                }
+                HidManager.publishState();
+                return;
+            }
+            return;
+        }
+        // State 1 is connecting and 2 is connected; every other state is ignored.
+        if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+            HidManager.connectedDevice = bluetoothDevice;
+            String address = bluetoothDevice.getAddress();
+            SharedPreferences sharedPreferences = ProfileStore.prefs;
+            // Saving the address lets onAppStatusChanged reconnect to this host later.
+            sharedPreferences.edit().putString("btHost", address).apply();
+            BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
+            if (bluetoothHidDevice != null) {
+                PadOutputs.shizukuOutput.submit(new HidReportSender(bluetoothHidDevice, bluetoothDevice));
+            }
+            HidManager.publishState();
+            return;
+        }
+        MutableState state = HidManager.state;
+        String name = bluetoothDevice.getName();
+        if (name == null) {
+            name = bluetoothDevice.getAddress();
+        }
+        state.updateState(null, new Status(HidPhase.CONNECTING, name, null, 4));
+    }
+
+    @Override
+    @SuppressLint({"MissingPermission"})
+    public final void onGetReport(BluetoothDevice bluetoothDevice, byte b, byte b2, int i) {
+        BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
+        if (bluetoothHidDevice == null) {
+            return;
+        }
+        // Only requests whose first byte argument is 1 are answered; all others get an error
+        // reply.
+        if (b != 1) {
+            bluetoothHidDevice.reportError(bluetoothDevice, (byte) 3);
+            return;
+        }
+        PadOutputChannel padOutputChannel = PadOutputs.helperOutput;
+        PadOutputChannel padOutputChannel2 = PadOutputs.shizukuOutput;
+        byte[] bArrCopyOf;
+        // The copy is taken under the channel lock, so the reply is a consistent snapshot that
+        // later writes cannot change.
+        synchronized (padOutputChannel2.lock) {
+            byte[] lastState = padOutputChannel2.lastState;
+            bArrCopyOf = Arrays.copyOf(lastState, lastState.length);
+        }
+        bluetoothHidDevice.replyReport(bluetoothDevice, b, (byte) 1, bArrCopyOf);
+    }
+
+    @Override
+    @SuppressLint({"MissingPermission"})
+    public final void onSetReport(BluetoothDevice bluetoothDevice, byte b, byte b2, byte[] bArr) {
+        BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
+        if (bluetoothHidDevice != null) {
+            // Every set request gets the same reply and its data is not used.
+            bluetoothHidDevice.reportError(bluetoothDevice, (byte) 0);
+        }
+    }
+
+    @Override
+    @SuppressLint({"MissingPermission"})
+    public final void onVirtualCableUnplug(BluetoothDevice bluetoothDevice) {
+        // Only an unplug of the current host clears the connection; others are ignored.
+        if (ObjectUtils.areEqual(HidManager.connectedDevice, bluetoothDevice)) {
+            HidManager.connectedDevice = null;
+            PadOutputs.shizukuOutput.sender = null;
+            HidManager.publishState();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.setup;
+
+import android.content.Context;
+
+import com.lansalia.R;
+
+import e0.e2_2;
+
+import app.recompose.d1_2;
+import app.recompose.z0_2;
+
+/**
+ * kind 0 builds the compat button inside a CheckRow. Every other kind builds the "Android 10 or
+ * older" section card.
+ */
+public final class CompatItemContent implements l4.f_2 {
+    public final int kind;
+    public final a5.c_2 host;
+    public final Context context;
+    public final z0_2 stateA;
+    public final z0_2 stateB;
+    public final d1_2 theme;
+
+    public CompatItemContent(int kind, a5.c_2 host, Context context, z0_2 stateA, z0_2 stateB, d1_2 theme) {
+        super();
+        this.kind = kind;
+        this.host = host;
+        this.context = context;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2) {
+        switch (kind) {
+            case 0: {
+                r.a1_2 rowScope = (r.a1_2) o;
+                h0.p_2 composer = (h0.p_2) o1;
+                int changed = (Integer) o2;
+                m4.j_2.e(rowScope, "$this$CheckRow");
+                // The 0x11 mask keeps bits 0 and 4. Work is skipped only when bit 4 is set, bit 0
+                // is clear (e.g. changed 16 or 18) and composer.x() holds.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    a5.c_2 host = this.host;
+                    boolean hostChanged = composer.h(host);
+                    Context context = this.context;
+                    // The callback is rebuilt only when host or context changes, or when nothing
+                    // is stored yet. Changes to stateB or theme alone keep the old callback.
+                    boolean invalid = hostChanged | composer.h(context);
+                    Object remembered = composer.G();
+                    z0_2 stateA = this.stateA;
+                    if (invalid || remembered == h0.l_2.a) {
+                        SetupCallback callback = new SetupCallback(2, host, context, stateA, this.stateB, theme);
+                        composer.Z(callback);
+                        remembered = callback;
+                    }
+                    // The button is enabled only while stateA does not report busy.
+                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(stateA), null, null, null, null, SettingsScreenKt.compatButtonContent, composer, 805306368, 506);
+                }
+                return y3.l_2.a;
+            }
+            default: {
+                s.c_2 itemScope = (s.c_2) o;
+                h0.p_2 composer = (h0.p_2) o1;
+                int changed = (Integer) o2;
+                m4.j_2.e(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    StatusComponents.sectionCard("Android 10 or older", R.drawable.ic_circle_alert, null,
+                            p0.f_2.b(746653439, new CompatSectionContent(host, this.context, this.stateA, this.stateB, theme), composer), composer, 3078, 4);
+                }
+                return y3.l_2.a;
+            }
+        }
+    }
+}

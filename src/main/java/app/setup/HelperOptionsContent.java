@@ -1,0 +1,98 @@
+package app.setup;
+
+import android.content.Context;
+
+import app.recompose.o2_2;
+
+import overlay.ProfileStore;
+
+import shizuku.ShizukuStatus;
+
+/*
+ * Ways to start the helper yourself: the root row (only in root mode) and
+ * the Shizuku row.
+ */
+public final class HelperOptionsContent implements l4.e_2 {
+
+    public final boolean rootMode;
+    public final o2_2 rootAllowed;
+    public final a5.c_2 launcher;
+    public final Context context;
+    public final h0.z0_2 startOnBoot;
+    public final h0.z0_2 showOverlay;
+    public final h0.d1_2 retryCounter;
+    public final o2_2 shizukuState;
+
+    public HelperOptionsContent(boolean rootMode, o2_2 rootAllowed, a5.c_2 launcher,
+            Context context, h0.z0_2 startOnBoot, h0.z0_2 showOverlay,
+            h0.d1_2 retryCounter, o2_2 shizukuState) {
+        this.rootMode = rootMode;
+        this.rootAllowed = rootAllowed;
+        this.launcher = launcher;
+        this.context = context;
+        this.startOnBoot = startOnBoot;
+        this.showOverlay = showOverlay;
+        this.retryCounter = retryCounter;
+        this.shizukuState = shizukuState;
+    }
+
+    @Override
+    public final Object f(Object p, Object p2_int) {
+        h0.p_2 composer = (h0.p_2) p;
+
+        if ((((Integer) p2_int).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            boolean rootMode = this.rootMode;
+            // Both branches call Q with their own number and close at the p(false) below. The root
+            // row exists only in root mode.
+            if (rootMode) {
+                composer.Q(788793086);
+
+                // The root row is marked done only when root is allowed and the helper mode equals
+                // "root". A null mode would throw here.
+                boolean enabled = (Boolean) this.rootAllowed.getValue()
+                        && ProfileStore.getHelperMode().equals("root");
+
+                p0.a_2 enabled2 = p0.f_2.b(312868977, new CompatItemContent(0, this.launcher, this.context, this.startOnBoot, this.showOverlay, this.retryCounter), composer);
+                StatusComponents.StatusRow(enabled,
+                        "Root",
+                        "Start the helper with root (Magisk/KernelSU).",
+                        false,
+                        enabled2,
+                        composer,
+                        25008,
+                        8);
+            } else {
+                composer.Q(776824823);
+            }
+
+            composer.p(false);
+
+            o2_2 shizukuState = this.shizukuState;
+            boolean shizukuReady;
+            // Shizuku counts as done only in READY.
+            if ((ShizukuStatus) shizukuState.getValue() == ShizukuStatus.READY) {
+                shizukuReady = true;
+            } else {
+                shizukuReady = false;
+            }
+
+            // The text is chosen by ordinal: 3 and 4 have their own text, and every other ordinal
+            // keeps the default. Reordering ShizukuStatus changes which text appears.
+            int phase = ((ShizukuStatus) shizukuState.getValue()).ordinal();
+            String stickyDmg = "Optional. Not needed with the built-in activation.";
+            if (phase == 3) { stickyDmg = "Running \u2014 allow LansaLia to use it."; } if (phase == 4) { stickyDmg = "Detected and allowed \u2014 used if the built-in helper is off."; }
+            StatusComponents.StatusRow(shizukuReady,
+                    "Shizuku",
+                    stickyDmg,
+                    true,
+                    p0.f_2.b(700747414, new ButtonContent(shizukuState, 0), composer),
+                    composer,
+                    27696,
+                    0);
+        }
+
+        return y3.l_2.a;
+    }
+}

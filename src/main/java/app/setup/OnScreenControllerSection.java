@@ -1,0 +1,54 @@
+package app.setup;
+
+import android.content.Context;
+
+import com.lansalia.R;
+
+import app.recompose.o2_2;
+
+/**
+ * Lazy-list item for the "On-screen controller" card. All ten fields go unchanged, in the same
+ * order, to SetupScreen.
+ */
+public final class OnScreenControllerSection implements l4.f_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final boolean isPaired;
+    public final boolean isActivated;
+    public final o2_2 helperState;
+    public final o2_2 padStatus;
+    public final o2_2 activationState;
+    public final o2_2 readinessState;
+    public final Context context;
+    public final c.h_2 notificationLauncher;
+
+    public OnScreenControllerSection(int kind, boolean enabled, boolean isPaired, boolean isActivated, o2_2 helperState, o2_2 padStatus, o2_2 activationState, o2_2 readinessState, Context context, c.h_2 notificationLauncher) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.isPaired = isPaired;
+        this.isActivated = isActivated;
+        this.helperState = helperState;
+        this.padStatus = padStatus;
+        this.activationState = activationState;
+        this.readinessState = readinessState;
+        this.context = context;
+        this.notificationLauncher = notificationLauncher;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        s.c_2 lazyItemScope = (s.c_2) scopeArg;
+        h0.p_2 composer = (h0.p_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        m4.j_2.e(lazyItemScope, "$this$item");
+        // The card is drawn unless changedArg masked with 17 equals 16 and composer.x() is true.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // Like StepsSection, it passes a subtitle with 3462 and a last argument of 0. The
+            // null-subtitle cards use 3078 and 4.
+            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, new SetupScreen(this.kind, this.enabled, this.isPaired, this.isActivated, this.helperState, this.padStatus, this.activationState, this.readinessState, this.context, this.notificationLauncher), composer), composer, 3462, 0);
+        }
+        return y3.l_2.a;
+    }
+}

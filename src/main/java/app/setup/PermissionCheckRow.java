@@ -1,0 +1,56 @@
+package app.setup;
+
+import android.content.Context;
+
+import e0.e2_2;
+
+/**
+ * Button content for a permission row. The label comes from showRationale through
+ * ButtonLabelLambda.
+ */
+public final class PermissionCheckRow implements l4.f_2 {
+    public final Context context;
+    public final c.h_2 launcher;
+    public final boolean granted;
+    public final boolean showRationale;
+
+    public PermissionCheckRow(Context context, c.h_2 launcher, boolean granted, boolean showRationale) {
+        this.context = context;
+        this.launcher = launcher;
+        this.granted = granted;
+        this.showRationale = showRationale;
+    }
+
+    @Override
+    public final Object c(Object row, Object composer, Object composerFlags) {
+        r.a1_2 scope = (r.a1_2) row;
+        h0.p_2 composerObj = (h0.p_2) composer;
+        int flags = (Integer) composerFlags;
+        m4.j_2.e(scope, "$this$CheckRow");
+        // Draws unless flags masked by 0x11 equal 16 and composer.x() is true. In that case only
+        // composer.L() runs.
+        if ((flags & 0x11) != 16 || !composerObj.x()) {
+            Context ctx = this.context;
+            // The action captures both ctx and reqLauncher, so a change in either one rebuilds it.
+            boolean invalidate = composerObj.h(ctx);
+            c.h_2 reqLauncher = this.launcher;
+            invalidate |= composerObj.h(reqLauncher);
+            Object context = composerObj.G();
+            if (invalidate || context == h0.l_2.a) {
+                context = new DeferredAction(1, ctx, reqLauncher);
+                composerObj.Z(context);
+            }
+            l4.a_2 callback = (l4.a_2) context;
+
+            // granted is fixed at construction, so a change needs a new PermissionCheckRow.
+            boolean isEnabled = this.granted;
+
+            p0.a_2 buttonContent = p0.f_2.b(1603001337, new ButtonLabelLambda(0, showRationale), composerObj);
+
+            e2_2.d(callback, null, isEnabled, null, null, null, null, buttonContent, composerObj, 805306368, 506);
+        } else {
+            composerObj.L();
+        }
+        return y3.l_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.setup;
+
+import android.content.Context;
+
+import e0.e2_2;
+
+/**
+ * Action for a permission check row. No button is drawn when permissionGranted is TRUE; a null or
+ * FALSE value shows one.
+ */
+public final class PermissionRowContent implements l4.f_2 {
+
+  public final Boolean permissionGranted;
+  public final boolean enabled;
+  public final Context context;
+  public final boolean needsString;
+  public final boolean needsString2;
+  public final h0.d1_2 retryState;
+
+  public PermissionRowContent(Boolean bool, boolean needsString, boolean needsString2, Context context, boolean enabled, h0.d1_2 registerRetry) {
+    this.permissionGranted = bool;
+    this.needsString = needsString;
+    this.needsString2 = needsString2;
+    this.context = context;
+    this.enabled = enabled;
+    this.retryState = registerRetry;
+  }
+
+  @Override // l4.f_2
+  public final Object c(Object scopeArg, Object composer, Object i) {
+    r.a1_2 scope = (r.a1_2) scopeArg;
+    h0.p_2 composer2 = (h0.p_2) composer;
+    int flags = (Integer) i;
+
+    m4.j_2.e(scope, "$this$CheckRow");
+    if ((flags & 6) == 0) {
+      flags |= composer2.f(scope) ? 4 : 2;
+    }
+    if ((flags & 0x13) == 18 && composer2.x()) {
+      composer2.L();
+      return y3.l_2.a;
+    }
+
+    if (!m4.j_2.a(this.permissionGranted, Boolean.TRUE)) {
+      composer2.Q(1010685467);
+      // When both flags hold, the button runs a DeferredAction tied to scope and retryState.
+      // Otherwise it opens NavigationAction 1 and follows enabled.
+      if (this.needsString && this.needsString2) {
+        composer2.Q(-2045605810);
+        Context context = this.context;
+        // The bits of 0xe equal 4 only when scope was marked as changed above. In that case the
+        // stored action is rebuilt.
+        boolean changedScope = (flags & 0xe) == 4;
+        boolean changedContext = composer2.h(context);
+        Object onNearbyGrant = composer2.G();
+        if (changedScope || changedContext || onNearbyGrant == h0.l_2.a) {
+          onNearbyGrant = new DeferredAction(scope, context, this.retryState);
+          composer2.Z(onNearbyGrant);
+        }
+
+        e2_2.d((l4.a_2) onNearbyGrant, null, false, null, null, null, null, SettingsScreenKt.composableLambda2, composer2, 805306368, 510);
+        composer2.p(false);
+      } else {
+        composer2.Q(-2045598571);
+        boolean changedContext = composer2.h(this.context);
+        Object onNearbyGrant = composer2.G();
+        if (changedContext || onNearbyGrant == h0.l_2.a) {
+          onNearbyGrant = new NavigationAction(this.context, 1);
+          composer2.Z(onNearbyGrant);
+        }
+
+        p0.a_2 composableLambda2 = SettingsScreenKt.composableLambda3;
+        e2_2.d((l4.a_2) onNearbyGrant, null, this.enabled, null, null, null, null, composableLambda2, composer2, 805306368, 506);
+        composer2.p(false);
+      }
+    } else {
+      composer2.Q(1002349784);
+    }
+
+    composer2.p(false);
+
+    return y3.l_2.a;
+  }
+}

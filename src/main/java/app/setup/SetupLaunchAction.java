@@ -1,0 +1,45 @@
+package app.setup;
+
+import android.content.Context;
+
+import app.overlay.TransitionSuspendLambda;
+
+public final class SetupLaunchAction implements l4.a_2 {
+    public final a5.c_2 coroutineScope;
+    public final h0.z0_2 runningState;
+    public final h0.z0_2 errorState;
+    public final Context context;
+    public final h0.z0_2 statusState;
+    public final h0.d1_2 pairingState;
+
+    public SetupLaunchAction(a5.c_2 coroutineScope, h0.z0_2 runningState, h0.z0_2 errorState, Context context, h0.z0_2 statusState, h0.d1_2 pairingState) {
+        this.coroutineScope = coroutineScope;
+        this.runningState = runningState;
+        this.errorState = errorState;
+        this.context = context;
+        this.statusState = statusState;
+        this.pairingState = pairingState;
+    }
+
+    /**
+     * running is set to true and error is cleared before the launch, so the new job never starts
+     * with an error left from an earlier attempt. Every call launches a new job, whatever running
+     * held before.
+     */
+    @Override
+    public final Object a() {
+        Boolean trueValue = Boolean.TRUE;
+        h0.z0_2 running = this.runningState;
+        running.setValue(trueValue);
+        h0.z0_2 error = this.errorState;
+        error.setValue(null);
+        Context ctx = this.context;
+        h0.z0_2 status = this.statusState;
+        h0.d1_2 pairing = this.pairingState;
+        a5.c_2 scope = this.coroutineScope;
+        // The same scope is both the launcher and an argument to the lambda, which receives the
+        // states that were just reset.
+        v4.v_2.o(scope, null, new TransitionSuspendLambda(ctx, status, running, pairing, error, scope, null), 3);
+        return y3.l_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.setup;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import overlay.ProfileStore;
+
+    /**
+     * Requests shell access; mode decides the extra steps. Mode 0 marks ADB as paired first, mode
+     * 1 only requests, and any other mode passes true as the last argument.
+     */
+    public final class StartupTask implements Function0 {
+        public final int mode;
+        public final a5.c_2 scope;
+        public final h0.z0_2 busy;
+        public final h0.z0_2 error;
+        public final Context context;
+        public final h0.d1_2 state;
+
+        public StartupTask(
+                int mode,
+                a5.c_2 scope,
+                Context context,
+                h0.z0_2 busy,
+                h0.z0_2 error,
+                h0.d1_2 state
+        ) {
+            this.mode = mode;
+            this.scope = scope;
+            this.busy = busy;
+            this.error = error;
+            this.context = context;
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (this.mode) {
+                case 0:
+                    // The paired flag is stored before the request starts, so it stays set even if
+                    // the request fails.
+                    ProfileStore.setAdbPaired(true);
+                    SettingsScreenKt.requestShellAccess(scope, busy, error, context, this.state, false);
+                    break;
+                case 1: {
+                    h0.d1_2 state = this.state;
+                    SettingsScreenKt.requestShellAccess(scope, busy, error, context, state, false);
+                    break;
+                }
+                default: {
+                    h0.d1_2 state = this.state;
+                    SettingsScreenKt.requestShellAccess(scope, busy, error, context, state, true);
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,57 @@
+package app.setup;
+
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+import app.recompose.d1_2;
+import app.recompose.g0_2;
+
+import m4.j_2;
+
+import overlay.ProfileStore;
+
+import y3.l_2;
+
+public final class StateUpdateLambda implements l4.c_2 {
+    public final int kind;
+    public final d1_2 state;
+
+    public StateUpdateLambda(d1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        int kind = this.kind;
+        l_2 unit = l_2.a;
+        d1_2 stateRef = state;
+        // Kinds 0 to 2 ignore the payload and bump the counter by one, so observers of state
+        // always see a new value.
+        switch (kind) {
+            case 0:
+                j_2.e((Map) value, "it");
+                stateRef.h(stateRef.g() + 1);
+                return unit;
+            case 1:
+                j_2.e((e.b_2) value, "it");
+                stateRef.h(stateRef.g() + 1);
+                return unit;
+            case 2:
+                {
+                    ((Boolean) value).booleanValue();
+                    stateRef.h(stateRef.g() + 1);
+                    return unit;
+                }
+            default:
+                {
+                    j_2.e((g0_2) value, "$this$DisposableEffect");
+                    t4.i_2 listener = new t4.i_2(3, stateRef);
+                    SharedPreferences prefs = ProfileStore.prefs;
+                    ProfileStore.listeners.add(listener);
+                    return new c.c_2(8, listener);
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.setup;
+
+import android.content.Context;
+
+import e0.d4_2;
+import e0.e2_2;
+import e0.i4_2;
+import e0.j4_2;
+
+/**
+ * Shows help text and a Start button for setting up wireless debugging over adb.
+ */
+public final class WirelessDebugContent implements l4.e_2 {
+    public final a5.c_2 viewModel;
+    public final Context context;
+    public final h0.z0_2 busyState;
+    public final h0.z0_2 resultState;
+    public final h0.d1_2 navState;
+
+    public WirelessDebugContent(a5.c_2 viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.busyState = busyState;
+        this.resultState = resultState;
+        this.navState = navState;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        h0.p_2 composer = (h0.p_2) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            d4_2.b("Wireless debugging needs Android 11. Connect the phone to a computer once, run “adb tcpip 5555”, then tap Start and accept the USB debugging prompt.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((i4_2) composer.k(j4_2.a)).k, composer, 0, 0, 65534);
+            // The StartupTask is rebuilt only when viewModel or context changes, or when nothing
+            // is stored yet. A change to busyState, resultState or navState alone keeps the old
+            // task.
+            boolean changed = composer.h(this.viewModel) | composer.h(this.context);
+            Object rememberedValue = composer.G();
+            if (changed || rememberedValue == h0.l_2.a) {
+                StartupTask startupTask = new StartupTask(0, this.viewModel, this.context, this.busyState, this.resultState, this.navState);
+                composer.Z(startupTask);
+                rememberedValue = startupTask;
+            }
+            // The button is disabled while the busy flag reads true, so a second start cannot
+            // begin during a running one.
+            e2_2.b((l4.a_2) rememberedValue, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), !SettingsScreenKt.readFlag(this.busyState), null, null, null, null, null, SettingsScreenKt.startButtonLabel, composer, 805306416, 504);
+        }
+        return y3.l_2.a;
+    }
+}

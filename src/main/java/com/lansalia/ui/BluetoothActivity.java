@@ -1,0 +1,31 @@
+package com.lansalia.ui;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import app.setup.BluetoothScreenContent;
+
+public final class BluetoothActivity extends ComponentActivity {
+    // Incremented on every resume
+    public final MutableIntState resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        BluetoothScreenContent content = new BluetoothScreenContent(this, 0);
+        ComponentActivityKt.setContent(this, null, new p0.a_2(-606913976, content, true));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MutableIntState mutableIntState = this.resumeCount;
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+    }
+}

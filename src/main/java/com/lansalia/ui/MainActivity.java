@@ -1,0 +1,35 @@
+package com.lansalia.ui;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import app.setup.MainContentLambda;
+
+import shizuku.ShizukuManager;
+
+public final class MainActivity extends ComponentActivity {
+    // Incremented on every resume
+    public final MutableIntState resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        MainContentLambda content = new MainContentLambda(this, 0);
+        ComponentActivityKt.setContent(this, null, new p0.a_2(1538876284, content, true));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Status is rechecked on every resume, not only when the activity is created.
+        ShizukuManager.checkStatus();
+        MutableIntState mutableIntState = this.resumeCount;
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+    }
+}

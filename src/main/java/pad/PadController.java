@@ -1,0 +1,210 @@
+package pad;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.adb.AdbActivator;
+import app.adb.NamedThreadFactory;
+import app.adb.NotActivatedException;
+import app.core.SessionState;
+import app.support.CoroutineScopeImpl;
+import app.support.MainDispatcherHolder;
+import base.Failure;
+import base.ResultUtils;
+import callbacks.SessionCallback;
+import context.ContextUtils;
+import coroutines.CoroutineUtils;
+import coroutines.DispatcherRegistry;
+import coroutines.JobHandle;
+import flow.FlowFactory;
+import flow.MutableState;
+import lang.ObjectUtils;
+import overlay.ProfileStore;
+import scheduling.WorkScheduler;
+import shizuku.ShizukuManager;
+import shizuku.ShizukuStatus;
+import sysprops.HelperClient;
+import tasks.ListenerTask;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Connects the virtual controller through the helper or Shizuku and publishes its status. */
+public final class PadController {
+    public static final PadController instance = new PadController();
+    public static final MutableState statusFlow = FlowFactory.createState(IdleStatus.INSTANCE);
+    public static final MutableState statusRef = statusFlow;
+    /**
+     * Read again after the blocking connect attempts, since it may be cleared meanwhile.
+     */
+    public static volatile boolean enabled = false;
+    public static volatile SessionState helper = null;
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static int retryCount = 0;
+    public static Context appContext;
+    public static final CoroutineScopeImpl scope;
+    public static volatile ControllerMode mode;
+
+    public final void connect() {
+        if (enabled) {
+            // Quick first attempt with a short timeout; the longer 1500 wait is used only after
+            // starting the helper.
+            SessionState session = HelperClient.connect(ProfileStore.getHelperPort(), 800, ProfileStore.getHelperToken());
+            boolean needsActivation = false;
+            String message = null;
+            if (session == null) {
+                AdbActivator activator = AdbActivator.instance;
+                Context context = appContext;
+                if (context == null) {
+                    ObjectUtils.throwUninitializedPropertyAccessException("app");
+                    throw null;
+                }
+                // The helper is started only when ADB can be used. Otherwise the flow falls
+                // through to Shizuku with message still null.
+                if (AdbActivator.canUseAdb(context)) {
+                    MutableState status = statusFlow;
+                    PadStatus reachable = new StartingStatus("Starting the controller helper…");
+                    status.getClass();
+                    status.updateState(null, reachable);
+                    Context startContext = appContext;
+                    if (startContext == null) {
+                        ObjectUtils.throwUninitializedPropertyAccessException("app");
+                        throw null;
+                    }
+                    Object result = AdbActivator.startHelper(startContext);
+                    if (result instanceof Failure) {
+                        Throwable error = ResultUtils.exceptionOrNull(result);
+                        message = error != null ? error.getMessage() : null;
+                        // A failure message is kept for the final ErrorStatus. needsActivation is
+                        // set only for NotActivatedException.
+                        needsActivation = ResultUtils.exceptionOrNull(result) instanceof NotActivatedException;
+                    } else {
+                        session = HelperClient.connect(ProfileStore.getHelperPort(), 1500, ProfileStore.getHelperToken());
+                    }
+                }
+            }
+            // Disabled during the blocking steps: close any session and publish no status.
+            if (!enabled) {
+                if (session != null) {
+                    session.closeSocket();
+                    return;
+                }
+                return;
+            }
+            if (session != null) {
+                AdbActivator activator = AdbActivator.instance;
+                AdbActivator.setConnected(true);
+                helper = session;
+                mode = ControllerMode.HELPER;
+                startHelper(session);
+                return;
+            }
+            AdbActivator activator = AdbActivator.instance;
+            AdbActivator.setConnected(false);
+            MutableState shizukuStatus = ShizukuManager.status;
+            // Shizuku is used only when it reports READY; otherwise the error below is published.
+            if (ShizukuManager.checkStatus() == ShizukuStatus.READY) {
+                mode = ControllerMode.SHIZUKU;
+                mainHandler.post(new ListenerTask(7));
+                return;
+            }
+            mode = ControllerMode.NONE;
+            MutableState status = statusFlow;
+            // A missing message means no specific failure was recorded, so the activation hint is
+            // shown and needsActivation is forced true.
+            PadStatus reachable2 = new ErrorStatus(needsActivation || message == null, message == null ? "LansaLia is not activated yet. Open Activation to set it up (one time)." : message);
+            status.getClass();
+            status.updateState(null, reachable2);
+        }
+    }
+
+    public final void onHelperLost(SessionState session) {
+        // The compare and clear happen under the monitor, so only the first loss of the current
+        // session tears it down. Stale sessions return here.
+        synchronized (this) {
+            if (helper != session) {
+                return;
+            }
+            helper = null;
+        }
+        PadOutputs.helperOutput.sender = null;
+        session.closeSocket();
+        mode = ControllerMode.NONE;
+        if (enabled) {
+            MutableState status = statusFlow;
+            PadStatus reachable = new StartingStatus("Reconnecting…");
+            status.getClass();
+            status.updateState(null, reachable);
+            int i = retryCount;
+            // Backoff is 500 << min(retry, 4) ms: 500, 1000, 2000, 4000, then 8000 for every later
+            // retry.
+            long delay = Math.min(500 * (1 << Math.min(i, 4)), 8000);
+            retryCount = i + 1;
+            mainHandler.postDelayed(new ListenerTask(8), delay);
+        }
+    }
+
+    public final void startHelper(SessionState session) {
+        ControllerType identity = ProfileStore.getIdentity();
+        MutableState status = statusFlow;
+        PadStatus reachable = new StartingStatus("Creating " + identity.description + "…");
+        status.getClass();
+        status.updateState(null, reachable);
+        int result;
+        try {
+            // An IOException counts as a lost connection and goes through the reconnect path.
+            result = session.sendRequest(identity);
+        } catch (IOException e) {
+            onHelperLost(session);
+            return;
+        }
+        boolean isRoot = true;
+        // 0 is success. It resets the backoff, and attach re-sends the last pad state to the new
+        // sender.
+        if (result == 0) {
+            retryCount = 0;
+            PadOutputs.helperOutput.attach(new SessionCallback(2, session));
+            String str = identity.displayName;
+            // Only helper mode "root" is labelled as the root helper.
+            if (!ProfileStore.getHelperMode().equals("root")) {
+                isRoot = false;
+            }
+            PadStatus reachable2 = new ReadyStatus(str, isRoot ? "root helper" : "built-in helper");
+            status.getClass();
+            status.updateState(null, reachable2);
+            return;
+        }
+        String detail;
+        // Holding the session monitor keeps command 6 and its reply paired against other code that
+        // locks the session.
+        synchronized (session) {
+            try {
+                ((DataOutputStream) session.current).write(6);
+                ((DataOutputStream) session.current).flush();
+                detail = ((DataInputStream) session.secondary).readUTF();
+                ObjectUtils.checkNotNull(detail);
+            } catch (Throwable th) {
+                // Any failure while fetching the detail becomes the detail text, so an error
+                // status is always published.
+                detail = th.toString();
+            }
+        }
+        String str2 = "Could not create the controller (error " + result + "). " + detail;
+        ErrorStatus reachable3 = new ErrorStatus(false, str2);
+        status.getClass();
+        status.updateState(null, reachable3);
+    }
+
+    static {
+        JobHandle job = CoroutineUtils.supervisorJob();
+        WorkScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        scope = CoroutineUtils.createScope(ContextUtils.combine(job, MainDispatcherHolder.dispatcher));
+        // No output path until connect selects one.
+        mode = ControllerMode.NONE;
+    }
+}

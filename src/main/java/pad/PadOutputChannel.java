@@ -1,0 +1,110 @@
+package pad;
+
+import android.os.Handler;
+
+import androidx.lifecycle.z_2;
+
+import collections.CollectionUtils;
+import gamepad.util.ByteArrayDeque;
+import lang.ObjectUtils;
+
+import java.util.Arrays;
+
+/**
+ * Encodes pad states for one sender and queues every distinct report in order.
+ * A report whose triggers, hat and buttons match the last queued one replaces
+ * it instead of being appended, so changes that touch only the sticks coalesce.
+ */
+public final class PadOutputChannel {
+    public final Handler handler;
+    /**
+     * Volatile because attach and PadController replace it without holding the lock.
+     */
+    public volatile PadSender sender;
+
+    /** Guards the encode buffers and the queue. */
+    public final Object lock;
+    public final byte[] lastState;
+    public final ByteArrayDeque queue;
+    public final byte[] scratch;
+    public final z_2 flushTask;
+    public boolean scheduled;
+
+    public PadOutputChannel(Handler handler) {
+        this.handler = handler;
+        this.lock = new Object();
+        this.queue = new ByteArrayDeque();
+        this.lastState = new byte[13];
+        this.scratch = new byte[13];
+        this.flushTask = new z_2(11, this);
+    }
+
+    /** Cheap and allocation-free when the encoded state is unchanged. */
+    public final void submit(PadState s) {
+        ObjectUtils.checkNotNullParameter(s, "state");
+        synchronized (lock) {
+            PadEncoder.encodeReport(s, scratch);
+            // An unchanged encoding returns here without allocating.
+            if (Arrays.equals(scratch, lastState)) return;
+            byte[] source = scratch;
+            byte[] destination = lastState;
+            ObjectUtils.checkNotNullParameter(destination, "destination");
+            System.arraycopy(source, 0, destination, 0, source.length);
+            // The queue gets its own copy because scratch and lastState are reused by the next
+            // submit.
+            byte[] copy = Arrays.copyOf(scratch, scratch.length);
+            enqueue(copy);
+        }
+    }
+
+    public final void attach(PadSender sender) {
+        this.sender = sender;
+        synchronized (lock) {
+            // Re-sends the last encoded state so a newly attached sender starts from the current
+            // pad state.
+            byte[] copy = Arrays.copyOf(lastState, lastState.length);
+            enqueue(copy);
+        }
+    }
+
+    /**
+     * Callers must hold lock, which guards queue and scheduled; both callers here do.
+     */
+    public final void enqueue(byte[] report) {
+        ByteArrayDeque deque = queue;
+        byte[] last = (byte[]) (deque.isEmpty() ? null
+                : deque.elementData[deque.positiveMod(CollectionUtils.lastIndex(deque) + deque.head)]);
+        boolean sameControls = false;
+        if (last != null) {
+            // Compares bytes 8-12 (triggers, hat, buttons). A match replaces the tail, so only
+            // stick-only changes are merged.
+            int i = 8;
+            while (true) {
+                if (i >= 13) {
+                    sameControls = true;
+                    break;
+                } else if (last[i] != report[i]) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        if (!sameControls) {
+            // Keeps at most 128 reports by dropping the oldest.
+            if (deque.size >= 128) {
+                deque.removeFirst();
+            }
+            deque.addLast(report);
+        } else {
+            deque.set(deque.size - 1, report);
+        }
+        // At most one flush is posted until scheduled is cleared.
+        if (this.scheduled) {
+            return;
+        }
+        this.scheduled = true;
+        this.handler.post(this.flushTask);
+    }
+
+}

@@ -1,0 +1,70 @@
+package pad;
+
+import async.ResumeHandle;
+import base.Unit;
+import errors.UnmatchedBranchException;
+import flow.MutableState;
+import flow.ValueCollector;
+import lang.ObjectUtils;
+import shizuku.ConnectingState;
+import shizuku.ErrorState;
+import shizuku.IdleState;
+import shizuku.ReadyState;
+import shizuku.ShizukuState;
+
+/**
+ * kind 0 turns ShizukuState updates into a PadStatus; any other kind turns progress strings into
+ * StartingStatus.
+ */
+public final class StatusReducer implements ValueCollector {
+    public static final StatusReducer stateReducer = new StatusReducer(0);
+    public static final StatusReducer messageReducer = new StatusReducer(1);
+    public final int kind;
+
+    public StatusReducer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object emit(Object obj, ResumeHandle continuation) {
+        switch (this.kind) {
+            case 0:
+                ShizukuState shizukuState = (ShizukuState) obj;
+                Unit unit = Unit.INSTANCE;
+                // Applies only in Shizuku mode while enabled, so Shizuku updates never overwrite
+                // the helper path's status.
+                if (PadController.mode == ControllerMode.SHIZUKU && PadController.enabled) {
+                    MutableState statusFlow = PadController.statusFlow;
+                    PadStatus reachable;
+                    if (shizukuState instanceof ReadyState) {
+                        reachable = new ReadyStatus(((ReadyState) shizukuState).name, "Shizuku");
+                    } else if (shizukuState instanceof ErrorState) {
+                        reachable = new ErrorStatus(false, ((ErrorState) shizukuState).message);
+                    } else if (ObjectUtils.areEqual(shizukuState, ConnectingState.INSTANCE)) {
+                        reachable = new StartingStatus("Connecting through Shizuku…");
+                    } else {
+                        if (!ObjectUtils.areEqual(shizukuState, IdleState.INSTANCE)) {
+                            // Any ShizukuState outside the four handled cases fails loudly instead
+                            // of leaving the status stale.
+                            throw new UnmatchedBranchException();
+                        }
+                        reachable = IdleStatus.INSTANCE;
+                    }
+                    statusFlow.getClass();
+                    statusFlow.updateState(null, reachable);
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                // Null strings are ignored. Progress shows only while no output path is chosen
+                // (mode NONE).
+                if (str != null && PadController.enabled && PadController.mode == ControllerMode.NONE) {
+                    MutableState statusFlow = PadController.statusFlow;
+                    StartingStatus starting = new StartingStatus(str);
+                    statusFlow.getClass();
+                    statusFlow.updateState(null, starting);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

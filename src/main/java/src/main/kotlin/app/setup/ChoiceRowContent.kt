@@ -1,0 +1,49 @@
+package app.setup
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
+import pad.Identity
+
+private class ChoiceRowContent(
+    private val choices: List<Pair<Identity, String>>,
+    private val enabled: Boolean,
+    private val selectedMode: MutableState<Identity>
+) : @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: SingleChoiceSegmentedButtonRowScope) {
+        val count = choices.size
+        choices.forEachIndexed { index, (mode, label) ->
+            val selected = selectedMode.value == mode
+            // Keyed on mode and enabled so the handler is rebuilt when either changes; a disabled
+            // row still renders but ignores clicks.
+            val onClick = androidx.compose.runtime.remember(mode, enabled) {
+                { if (enabled) selectedMode.value = mode }
+            }
+            scope.SegmentedButton(
+                selected = selected,
+                onClick = onClick,
+                shape = when {
+                    count == 1 -> SegmentedButtonDefaults.baseShape
+                    index == 0 -> SegmentedButtonDefaults.baseShape.copy(
+                        topEnd = CornerSize(0f),
+                        bottomEnd = CornerSize(0f)
+                    )
+
+                    index == count - 1 -> SegmentedButtonDefaults.baseShape.copy(
+                        topStart = CornerSize(0f),
+                        bottomStart = CornerSize(0f)
+                    )
+
+                    else -> androidx.compose.ui.graphics.RectangleShape
+                }
+            ) {
+                StatusLabel(label, fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
+}
