@@ -126,5 +126,6 @@ public final class App extends Application {
         // controller scope, after PadController.appContext has been assigned just above.
         CoroutineUtils.launch(scope, null, new PadStartTask(2, null, 0), 3);
         CoroutineUtils.launch(scope, null, new PadStartTask(2, null, 1), 3);
+        pro.welronia.apps.AppUpdater.init(this);
     }
 }

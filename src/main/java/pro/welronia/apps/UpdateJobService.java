@@ -28,7 +28,7 @@ public final class UpdateJobService extends JobService {
     /**
      * Static entry point into the private check method.
      */
-    public static void runOnStart(UpdateJobService updateJobService, JobParameters jobParameters) { updateJobService.runCheckInBackground(jobParameters); }
+    public static void runOnStartJob(UpdateJobService updateJobService, JobParameters jobParameters) { updateJobService.runCheckInBackground(jobParameters); }
     /**
      * True asks for the job to be rescheduled when the system stops it early.
      */

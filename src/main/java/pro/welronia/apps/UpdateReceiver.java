@@ -13,7 +13,7 @@ import android.util.Log;
 import app.bridge.ApiOutlines;
 
 public final class UpdateReceiver extends BroadcastReceiver {
-    static final String ACTION_STATUS = "example.apps.INSTALL_STATUS";
+    static final String ACTION_STATUS = "com.example.apps.INSTALL_STATUS";
 
     @Override public void onReceive(final Context ctx, final Intent intent) {
         final String action = intent.getAction();
