@@ -126,6 +126,18 @@ public class UpdaterTest {
         assertTrue(apk(2).isFile());
     }
 
+    @Test public void interruptedDownloadResumesWhereItStopped() throws Exception {
+        publish(2, sha256(APK), OURS);
+        final File part = new File(apk(2).getPath() + ".part");
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), java.util.Arrays.copyOf(APK, 10));
+
+        AppUpdater.runCheck(ctx, false);
+
+        assertEquals(1, sessions());
+        assertEquals(sha256(APK), AppUpdater.sha256(apk(2)));
+    }
+
     @Test public void rejectedDownloadsInstallNothingAndAreRemoved() throws Exception {
         publish(2, sha256("other bytes".getBytes(StandardCharsets.UTF_8)), OURS);
         AppUpdater.runCheck(ctx, false);
