@@ -26,6 +26,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,7 +131,7 @@ public class UpdaterTest {
         publish(2, sha256(APK), OURS);
         final File part = new File(apk(2).getPath() + ".part");
         part.getParentFile().mkdirs();
-        Files.write(part.toPath(), java.util.Arrays.copyOf(APK, 10));
+        Files.write(part.toPath(), Arrays.copyOf(APK, 10));
 
         AppUpdater.runCheck(ctx, false);
 
