@@ -2,10 +2,9 @@ package overlay;
 
 import java.util.ArrayList;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import gamepad.util.GamepadUtilsKt;
 
 /**
@@ -28,8 +27,8 @@ public final class Profile {
      * Name and stick mode must be non-null. The controls list is kept as given.
      */
     public Profile(String name, float opacity, float scale, boolean haptics, StickMode stickMode, float deadzone, boolean slide, boolean diag, boolean trigAnalog, ArrayList controls) {
-        ObjectUtils.checkParameterNotNull(name, "name");
-        ObjectUtils.checkParameterNotNull(stickMode, "stickMode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stickMode, "stickMode");
         this.name = name;
         this.opacity = opacity;
         this.scale = scale;
@@ -54,12 +53,12 @@ public final class Profile {
      * leave this profile's items unchanged.
      */
     public final Profile copy(String newName) {
-        ObjectUtils.checkParameterNotNull(newName, "newName");
-        ArrayList copies = new ArrayList(ListUtils.copyOf(this.controls));
+        Intrinsics.checkNotNullParameter(newName, "newName");
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.controls, 10));
         for (Object o : this.controls) {
             ControlItem item = (ControlItem) o;
             copies.add(new ControlItem(item.control, item.positionX, item.positionY, item.scale, item.visible));
         }
-        return new Profile(newName, this.opacity, this.scale, this.haptics, this.stickMode, this.deadzone, this.slide, this.diag, this.trigAnalog, CollectionUtils.copyList(copies));
+        return new Profile(newName, this.opacity, this.scale, this.haptics, this.stickMode, this.deadzone, this.slide, this.diag, this.trigAnalog, CollectionsKt.toMutableList(copies));
     }
 }

@@ -1,11 +1,11 @@
 package pad;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import gamepad.util.GamepadUtilsKt;
-import lang.ElementIterator;
-import lang.ObjectUtils;
-import math.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /** Encodes {@link PadState} into the HID report the virtual pad expects. */
 public final class PadEncoder {
@@ -103,8 +103,8 @@ public final class PadEncoder {
     /** Fills {@code out} (13 bytes) with the input report for {@code s}. */
     public static void encodeReport(PadState s, byte[] out) {
         // out must hold at least 13 bytes; bytes 0-12 are overwritten.
-        ObjectUtils.checkNotNullParameter(s, "s");
-        ObjectUtils.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Axes are little-endian in the order declared: X, Y, then Rx/Ry or Z/Rz.
         writeShort(0, axisToShort(s.leftX), out);
@@ -113,8 +113,8 @@ public final class PadEncoder {
         writeShort(6, axisToShort(s.rightY), out);
         // Triggers are clamped to 0..1 before scaling, so out-of-range input saturates. For
         // example 0.25 * 255 = 63.75 gives 64.
-        out[8] = (byte) MathUtils.roundToInt(GamepadUtilsKt.coerceInFloat(s.leftTrigger, 0.0f, 1.0f) * 255);
-        out[9] = (byte) MathUtils.roundToInt(GamepadUtilsKt.coerceInFloat(s.rightTrigger, 0.0f, 1.0f) * 255);
+        out[8] = (byte) MathKt.roundToInt(GamepadUtilsKt.coerceInFloat(s.leftTrigger, 0.0f, 1.0f) * 255);
+        out[9] = (byte) MathKt.roundToInt(GamepadUtilsKt.coerceInFloat(s.rightTrigger, 0.0f, 1.0f) * 255);
 
         // Hat mask bits: 1 up, 2 down, 4 left, 8 right.
         boolean up = (s.hat & 1) != 0;
@@ -152,21 +152,21 @@ public final class PadEncoder {
      * -32767, never -32768; 0.5 gives 16383.5, rounded to 16384.
      */
     public static int axisToShort(float v) {
-        return MathUtils.roundToInt(GamepadUtilsKt.coerceInFloat(v, -1.0f, 1.0f) * 32767.0f);
+        return MathKt.roundToInt(GamepadUtilsKt.coerceInFloat(v, -1.0f, 1.0f) * 32767.0f);
     }
 
     /** Looks up a {@link ControllerType} by name; unknown names give XBOX_360. */
     public static ControllerType fromName(String name) {
         // The name must match an enum constant name exactly (case-sensitive).
         Object match;
-        ElementIterator it = new ElementIterator(1, ControllerType.entries);
+        Iterator<ControllerType> it = ControllerType.entries.iterator();
         while (true) {
             match = null;
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (ObjectUtils.areEqual(((ControllerType) next).name(), name)) {
+            if (Intrinsics.areEqual(((ControllerType) next).name(), name)) {
                 match = next;
                 break;
             }

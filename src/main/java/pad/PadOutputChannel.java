@@ -4,9 +4,8 @@ import android.os.Handler;
 
 import androidx.lifecycle.z_2;
 
-import collections.CollectionUtils;
-import gamepad.util.ByteArrayDeque;
-import lang.ObjectUtils;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -25,7 +24,7 @@ public final class PadOutputChannel {
     /** Guards the encode buffers and the queue. */
     public final Object lock;
     public final byte[] lastState;
-    public final ByteArrayDeque queue;
+    public final ArrayDeque<byte[]> queue;
     public final byte[] scratch;
     public final z_2 flushTask;
     public boolean scheduled;
@@ -33,7 +32,7 @@ public final class PadOutputChannel {
     public PadOutputChannel(Handler handler) {
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new ByteArrayDeque();
+        this.queue = new ArrayDeque<>();
         this.lastState = new byte[13];
         this.scratch = new byte[13];
         this.flushTask = new z_2(11, this);
@@ -41,14 +40,14 @@ public final class PadOutputChannel {
 
     /** Cheap and allocation-free when the encoded state is unchanged. */
     public final void submit(PadState s) {
-        ObjectUtils.checkNotNullParameter(s, "state");
+        Intrinsics.checkNotNullParameter(s, "state");
         synchronized (lock) {
             PadEncoder.encodeReport(s, scratch);
             // An unchanged encoding returns here without allocating.
             if (Arrays.equals(scratch, lastState)) return;
             byte[] source = scratch;
             byte[] destination = lastState;
-            ObjectUtils.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             System.arraycopy(source, 0, destination, 0, source.length);
             // The queue gets its own copy because scratch and lastState are reused by the next
             // submit.
@@ -71,9 +70,8 @@ public final class PadOutputChannel {
      * Callers must hold lock, which guards queue and scheduled; both callers here do.
      */
     public final void enqueue(byte[] report) {
-        ByteArrayDeque deque = queue;
-        byte[] last = (byte[]) (deque.isEmpty() ? null
-                : deque.elementData[deque.positiveMod(CollectionUtils.lastIndex(deque) + deque.head)]);
+        ArrayDeque<byte[]> deque = queue;
+        byte[] last = deque.isEmpty() ? null : deque.last();
         boolean sameControls = false;
         if (last != null) {
             // Compares bytes 8-12 (triggers, hat, buttons). A match replaces the tail, so only
@@ -92,12 +90,12 @@ public final class PadOutputChannel {
         }
         if (!sameControls) {
             // Keeps at most 128 reports by dropping the oldest.
-            if (deque.size >= 128) {
+            if (deque.size() >= 128) {
                 deque.removeFirst();
             }
             deque.addLast(report);
         } else {
-            deque.set(deque.size - 1, report);
+            deque.set(deque.size() - 1, report);
         }
         // At most one flush is posted until scheduled is cleared.
         if (this.scheduled) {

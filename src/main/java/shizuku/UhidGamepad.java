@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-import tasks.ThreadTask;
+import app.bridge.StartupTask;
 
 public final class UhidGamepad {
    /**
@@ -53,7 +53,7 @@ public final class UhidGamepad {
 
             FileDescriptor fd;
             try {
-               fd = Os.open("/dev/uhid", OsConstants.O_RDWR | OsConstants.O_CLOEXEC, 0);
+               fd = Os.open(System.getProperty("lansalia.uhid", "/dev/uhid"), OsConstants.O_RDWR | OsConstants.O_CLOEXEC, 0);
             } catch (ErrnoException e) {
                this.lastError = "open /dev/uhid: " + e.getMessage();
                return e.errno;
@@ -98,7 +98,7 @@ public final class UhidGamepad {
             this.lastError = "";
             // The reader gets this fd, so after a later create it can tell its descriptor is
             // stale.
-            Thread reader = new Thread(new ThreadTask(5, this, fd), "uhid-reader");
+            Thread reader = new Thread(new StartupTask(5, this, fd), "uhid-reader");
             reader.setDaemon(true);
             reader.start();
          }
@@ -152,7 +152,7 @@ public final class UhidGamepad {
       }
    }
 
-   public final void sendInput(byte[] report) {
+   public final void write(byte[] report) {
       try {
          synchronized(this.lock) {
             FileDescriptor fd = this.descriptor;

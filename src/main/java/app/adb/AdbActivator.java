@@ -26,7 +26,7 @@ import app.core.SessionState;
 
 import overlay.ProfileStore;
 
-import sysprops.SessionFactory;
+import sysprops.HelperClient;
 
 import y3.l_2;
 
@@ -274,7 +274,7 @@ public final class AdbActivator {
             String m = e.getMessage();
             // AdbException keeps its own message; anything else is wrapped, falling back to the
             // class name.
-            return p2.a_2.n(e instanceof AdbException ? (Exception) e
+            return p2.a_2.n(e instanceof NotActivatedException ? (Exception) e
                     : new Exception((m != null ? m : e.getClass().getSimpleName()), e));
         } finally {
             progress.i(null);
@@ -327,7 +327,7 @@ public final class AdbActivator {
             } catch (AdbPairingRequiredException e) {
                 // Cleared so canUseAdb returns false until the user pairs again.
                 ProfileStore.setAdbPaired(false);
-                throw new AdbException("This phone needs to be paired again");
+                throw new NotActivatedException("This phone needs to be paired again");
             }
             ProfileStore.setAdbPaired(true);
         } else {
@@ -344,7 +344,7 @@ public final class AdbActivator {
     /** Returns whether the helper answers on its control socket. */
     public static boolean isHelperRunning() {
         // Every probe opens and closes its own session; null means no connection.
-        SessionState s = SessionFactory.open(ProfileStore.getHelperPort(), 600, ProfileStore.getHelperToken());
+        SessionState s = HelperClient.connect(ProfileStore.getHelperPort(), 600, ProfileStore.getHelperToken());
         if (s == null) return false;
         boolean r;
         // Request and reply share the session's streams; holding its lock keeps them paired.

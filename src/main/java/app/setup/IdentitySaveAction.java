@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import overlay.ProfileStore;
 
-import pad.Identity;
+import pad.ControllerType;
 import pad.PadController;
 
 import tasks.ListenerTask;
@@ -14,11 +14,11 @@ import tasks.ListenerTask;
  * the pad controller when asked and it is enabled.
  */
 public final class IdentitySaveAction implements l4.a_2 {
-    public final Identity identity;
+    public final ControllerType identity;
     public final boolean restartService;
     public final h0.z0_2 identityState;
 
-    public IdentitySaveAction(Identity identity, boolean restartService, h0.z0_2 identityState) {
+    public IdentitySaveAction(ControllerType identity, boolean restartService, h0.z0_2 identityState) {
         this.identity = identity;
         this.restartService = restartService;
         this.identityState = identityState;
@@ -26,7 +26,7 @@ public final class IdentitySaveAction implements l4.a_2 {
 
     @Override
     public final Object a() {
-        Identity v = this.identity;
+        ControllerType v = this.identity;
         boolean restart = this.restartService;
         // The state changes first, then the preference, then refresh().
         this.identityState.setValue(v);
@@ -36,7 +36,7 @@ public final class IdentitySaveAction implements l4.a_2 {
         sp.edit().putString("identity", v.name()).apply();
         ProfileStore.refresh();
         if (restart) {
-            PadController instance = PadController.instance;
+            PadController instance = PadController.INSTANCE;
             // A restart needs both restartService and PadController.enabled. ListenerTask(2) then
             // runs on the executor, not on the caller's thread.
             if (PadController.enabled) {

@@ -147,7 +147,7 @@ public final class HelperMain {
                     // An out-of-range style index falls back to XPAD instead of failing.
                     if (r_idx >= 0 && r_idx < values.size()) r_str = (PadStyle) values.get(r_idx);
                     PadStyle style = r_str;
-                    byte[] desc = PadEncoder.descriptor(style, 0);
+                    byte[] desc = PadEncoder.buildInitPacket(style, 0);
                     int rc = gp.create(r_name, r_vid, r_pid, r_width, desc);
                     out.writeInt(rc);
                     out.flush();
@@ -180,7 +180,7 @@ public final class HelperMain {
                 case OP_DIAG: {
                     int uid = android.os.Process.myUid();
                     String d = "uid=" + uid
-                        + " created=" + (gp.handle != null)
+                        + " created=" + (gp.descriptor != null)
                         + " opened=" + gp.opened
                         + " err=" + gp.lastError;
                     out.writeUTF(d);

@@ -3,8 +3,8 @@ package com.lansalia.uhid;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import pad.Identity;
-import pad.OutputState;
+import pad.ControllerType;
+import pad.PadState;
 import pad.PadEncoder;
 
 import shizuku.UhidGamepad;
@@ -26,15 +26,15 @@ public final class DebugMain {
         Integer parsed;
         // A missing or non-numeric first argument gives 20 seconds.
         int sec = (first != null && (parsed = StringsKt.toIntOrNull(first)) != null) ? parsed : 20;
-        Identity id = PadEncoder.fromName(ArraysKt.getOrNull(args, 1));
+        ControllerType id = PadEncoder.fromName(ArraysKt.getOrNull(args, 1));
         UhidGamepad pad = new UhidGamepad();
-        int rc = pad.create(id.name, id.vendor, id.product, id.version, PadEncoder.descriptor(id.style, 0));
+        int rc = pad.create(id.name, id.vendorId, id.productId, id.version, PadEncoder.buildInitPacket(id.style, 0));
         String line = "create rc=" + rc + " err=" + pad.lastError;
         System.out.println(line);
         // If create fails, nothing is written and the device is not destroyed.
         if (rc != 0) return;
 
-        OutputState st = new OutputState();
+        PadState st = new PadState();
         byte[] report = new byte[13];
         // These 11 bit positions are used by kinds 0 to 10.
         int[] btnBits = { 0, 1, 3, 4, 6, 7, 10, 11, 12, 13, 14 };
@@ -61,18 +61,18 @@ public final class DebugMain {
             } else {
                 st.hat = 9;
             }
-            PadEncoder.encode(st, report);
+            PadEncoder.encodeReport(st, report);
             pad.write(report);
             Thread.sleep(250);
             // release
             st.reset();
-            PadEncoder.encode(st, report);
+            PadEncoder.encodeReport(st, report);
             pad.write(report);
             Thread.sleep(150);
             step++;
         }
 
-        String s = "started=" + pad.started + " opened=" + pad.opened + " err=" + pad.lastError;
+        String s = "started=" + pad.inputReady + " opened=" + pad.opened + " err=" + pad.lastError;
         System.out.println(s);
         pad.destroy();
     }

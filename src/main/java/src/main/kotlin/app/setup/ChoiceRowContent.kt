@@ -7,12 +7,12 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
-import pad.Identity
+import pad.ControllerType
 
 private class ChoiceRowContent(
-    private val choices: List<Pair<Identity, String>>,
+    private val choices: List<Pair<ControllerType, String>>,
     private val enabled: Boolean,
-    private val selectedMode: MutableState<Identity>
+    private val selectedMode: MutableState<ControllerType>
 ) : @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit {
     @Composable
     override fun invoke(scope: SingleChoiceSegmentedButtonRowScope) {

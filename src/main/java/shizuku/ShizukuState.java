@@ -1,0 +1,5 @@
+package shizuku;
+
+/** What ShizukuManager.status holds: IdleState, ConnectingState, ReadyState or ErrorState. */
+public abstract class ShizukuState {
+}
