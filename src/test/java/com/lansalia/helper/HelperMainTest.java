@@ -1,0 +1,115 @@
+package com.lansalia.helper;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.system.OsConstants;
+import app.core.SessionState;
+import callbacks.SessionCallback;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import pad.ControllerType;
+import pad.PadEncoder;
+import pad.PadState;
+import pad.PadStyle;
+import sysprops.HelperClient;
+import uhidhost.LinuxFiles;
+import uhidhost.UhidHost;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = LinuxFiles.class)
+public class HelperMainTest {
+    private static final String TOKEN = "0123456789abcdef0123456789abcdef0123456789abcdef";
+
+    /** Starts the helper as app_process would, with its uhid device at the given path. */
+    private static int startHelper(File uhid) throws Exception {
+        System.setProperty("lansalia.uhid", uhid.getPath());
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        String[] args = {String.valueOf(port), TOKEN};
+        Thread helper = new Thread(() -> HelperMain.main(args), "helper");
+        helper.setDaemon(true);
+        helper.start();
+        return port;
+    }
+
+    private static SessionState connect(int port, String token) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            SessionState s = HelperClient.connect(port, 1500, token);
+            if (s != null || !token.equals(TOKEN)) return s;
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    @Test
+    public void opensXbox360PadAndSendsItsInput() throws Exception {
+        UhidHost uhid = new UhidHost(new File(Files.createTempDirectory("uhid").toFile(), "uhid"));
+        SessionState session = connect(startHelper(uhid.path), TOKEN);
+        assertNotNull(session);
+        assertEquals(0, session.sendRequest(ControllerType.XBOX_360));
+        UhidHost.Event create = uhid.next(3000);
+        assertEquals(11, create.type);
+        assertEquals(ControllerType.XBOX_360.name, create.name());
+        assertEquals(0x045E, create.vendor());
+        assertEquals(0x028E, create.product());
+        assertArrayEquals(PadEncoder.buildInitPacket(PadStyle.XPAD, 0), create.descriptor());
+
+        PadState state = new PadState();
+        byte[] report = new byte[13];
+        SessionCallback sender = new SessionCallback(2, session);
+        state.buttons = 1; // A
+        PadEncoder.encodeReport(state, report);
+        sender.send(report);
+        state.leftX = 1f;
+        PadEncoder.encodeReport(state, report);
+        sender.send(report);
+        UhidHost.Event a = uhid.next(3000);
+        assertEquals(12, a.type);
+        assertEquals(1, a.report()[11] & 1);
+        byte[] right = uhid.next(3000).report();
+        assertEquals(32767, (right[0] & 0xFF) | right[1] << 8);
+        session.closeSocket();
+        assertEquals(1, uhid.next(3000).type); // UHID_DESTROY once the app goes away
+    }
+
+    @Test
+    public void refusesWrongTokenAndKeepsServing() throws Exception {
+        UhidHost uhid = new UhidHost(new File(Files.createTempDirectory("uhid").toFile(), "uhid"));
+        int port = startHelper(uhid.path);
+        connect(port, TOKEN).closeSocket();
+        assertNull(connect(port, TOKEN.replace('0', 'f')));
+        SessionState session = connect(port, TOKEN);
+        assertNotNull(session);
+        synchronized (session) {
+            ((DataOutputStream) session.current).write(HelperMain.OP_PING);
+            ((DataOutputStream) session.current).flush();
+            assertEquals(0, ((DataInputStream) session.secondary).readInt());
+        }
+    }
+
+    @Test
+    public void openWithoutDeviceAnswersErrnoAndDiagSaysWhy() throws Exception {
+        SessionState session = connect(startHelper(new File("/nonexistent/uhid")), TOKEN);
+        assertEquals(OsConstants.ENOENT, session.sendRequest(ControllerType.GENERIC));
+        synchronized (session) {
+            ((DataOutputStream) session.current).write(HelperMain.OP_DIAG);
+            ((DataOutputStream) session.current).flush();
+            String diag = ((DataInputStream) session.secondary).readUTF();
+            assertTrue(diag, diag.contains("created=false") && diag.contains("err=open /dev/uhid: "));
+        }
+    }
+}
