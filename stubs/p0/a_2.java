@@ -1,0 +1,85 @@
+/*
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name p0.a_2: holds the real
+ * ComposableLambdaImpl. Its block is the app's lambda seen through an adapter: when real Compose calls it, each real
+ * Composer and scope is handed on in its stand-in. f(c, n) is invoke(Composer, Int).
+ */
+package p0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class a_2 {
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(new ComposableLambdaImpl(key, tracked, new Block(block)));
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    public Object f(h0.p_2 c, int changed) {
+        return real.invoke(c.real, changed);
+    }
+
+    /** A real Compose argument in its stand-in. */
+    static Object arg(Object value) {
+        if (value instanceof Composer) {
+            return h0.p_2.of((Composer) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.FlowRowScope) {
+            return new r.k0_2((androidx.compose.foundation.layout.FlowRowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.RowScope) {
+            return new r.a1_2((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new r.s_2((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new s.c_2((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        return value;
+    }
+
+    /** The app's lambda as the block of the real ComposableLambdaImpl. */
+    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final Object app;
+
+        Block(Object app) {
+            this.app = app;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) app).invoke(arg(p1), p2);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) app).invoke(arg(p1), arg(p2), p3);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+            return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) app).invoke(arg(p1), arg(p2), arg(p3), p4);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).app.equals(app);
+        }
+
+        @Override
+        public int hashCode() {
+            return app.hashCode();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its minified name w.d_2: holds the real shape. */
+package w;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public final class d_2 {
+    public final RoundedCornerShape real;
+
+    d_2(RoundedCornerShape real) {
+        this.real = real;
+    }
+
+    public d_2(c_2 topStart, c_2 topEnd, c_2 bottomEnd, c_2 bottomStart) {
+        this(new RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real));
+    }
+}
