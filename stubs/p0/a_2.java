@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name p0.a_2: holds the real
  * ComposableLambdaImpl. Its block is the app's lambda seen through an adapter: when real Compose calls it, each real
- * Composer and scope is handed on in its stand-in. f(c, n) is invoke(Composer, Int).
+ * Composer and scope is handed on in its stand-in. f(c, n) and c(scope, c, n) are invoke; there each stand-in is
+ * handed on as the real object it holds.
  */
 package p0;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class a_2 {
+public final class a_2 implements l4.e_2, l4.f_2 {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -20,8 +21,34 @@ public final class a_2 {
         this.real = real;
     }
 
-    public Object f(h0.p_2 c, int changed) {
-        return real.invoke(c.real, changed);
+    @Override
+    public Object f(Object c, Object changed) {
+        return ((kotlin.jvm.functions.Function2) real).invoke(unwrap(c), changed);
+    }
+
+    @Override
+    public Object c(Object scope, Object c, Object changed) {
+        return ((kotlin.jvm.functions.Function3) real).invoke(unwrap(scope), unwrap(c), changed);
+    }
+
+    /** A stand-in argument as the real object it holds. */
+    static Object unwrap(Object value) {
+        if (value instanceof h0.p_2) {
+            return ((h0.p_2) value).real;
+        }
+        if (value instanceof r.a1_2) {
+            return ((r.a1_2) value).real;
+        }
+        if (value instanceof r.s_2) {
+            return ((r.s_2) value).real;
+        }
+        if (value instanceof r.k0_2) {
+            return ((r.k0_2) value).real;
+        }
+        if (value instanceof s.c_2) {
+            return ((s.c_2) value).real;
+        }
+        return value;
     }
 
     /** A real Compose argument in its stand-in. */
