@@ -59,6 +59,6 @@ public final class Profile {
             ControlItem item = (ControlItem) o;
             copies.add(new ControlItem(item.control, item.positionX, item.positionY, item.scale, item.visible));
         }
-        return new Profile(newName, this.opacity, this.scale, this.haptics, this.stickMode, this.deadzone, this.slide, this.diag, this.trigAnalog, CollectionsKt.toMutableList(copies));
+        return new Profile(newName, this.opacity, this.scale, this.haptics, this.stickMode, this.deadzone, this.slide, this.diag, this.trigAnalog, (ArrayList) CollectionsKt.toMutableList(copies));
     }
 }
