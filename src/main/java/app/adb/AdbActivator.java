@@ -44,6 +44,7 @@ public final class AdbActivator {
      * All members are static; this instance exists only as a shared handle.
      */
     public static final AdbActivator instance = new AdbActivator();
+    public static final AdbActivator INSTANCE = instance;
 
     /** Log tag. */
     private static final String TAG = "LansaLia.Activator";
@@ -53,12 +54,13 @@ public final class AdbActivator {
     /**
      * Refers to the same object as progress, so both names observe one state.
      */
-    public static final a0_2 progressAlias = progress;
+    public static final a0_2 state = progress;
     public static final a0_2 connectedState = r_2.b(Boolean.FALSE);
     /**
      * Same object as connectedState; writes through either name are seen by both.
      */
-    public static final a0_2 connectedStateAlias = connectedState;
+    public static final a0_2 activating = connectedState;
+    public static final a0_2 mutableConnectedState = connectedState;
 
     public static void setConnected(boolean value) { connectedState.j(null, value); }
 
@@ -87,6 +89,12 @@ public final class AdbActivator {
         return ctx.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    public static boolean hasPermission(Context ctx) { return hasWriteSecureSettings(ctx); }
+
+    public static boolean isEnabled(Context ctx) { return isWifiConnected(ctx); }
+
+    public static Boolean checkStatus(Context ctx) { return isWirelessDebuggingOn(ctx); }
 
     /** Whether the active network uses Wi-Fi. */
     public static boolean isWifiConnected(Context ctx) {
@@ -160,7 +168,7 @@ public final class AdbActivator {
 
     /** Opens a connection manager, pairs, and disconnects. */
     public static void pairWithCode(Context ctx, String host, int port, String code)
-            throws IOException, InvalidKeyException, KeyManagementException, NoSuchAlgorithmException {
+            throws Exception {
         // Pairing and connecting both load the key through AdbKeyPair.encoder, so later
         // connections present the key that was paired here.
         AbsAdbConnectionManager m = new AdbConnectionManager(AdbKeyPair.encoder.load(ctx));
@@ -274,7 +282,7 @@ public final class AdbActivator {
             String m = e.getMessage();
             // AdbException keeps its own message; anything else is wrapped, falling back to the
             // class name.
-            return p2.a_2.n(e instanceof AdbException ? (Exception) e
+            return p2.a_2.n(e instanceof NotActivatedException ? (Exception) e
                     : new Exception((m != null ? m : e.getClass().getSimpleName()), e));
         } finally {
             progress.i(null);
@@ -327,7 +335,7 @@ public final class AdbActivator {
             } catch (AdbPairingRequiredException e) {
                 // Cleared so canUseAdb returns false until the user pairs again.
                 ProfileStore.setAdbPaired(false);
-                throw new AdbException("This phone needs to be paired again");
+                throw new NotActivatedException("This phone needs to be paired again");
             }
             ProfileStore.setAdbPaired(true);
         } else {
@@ -340,6 +348,15 @@ public final class AdbActivator {
     }
 
     // ---- Helpers ----
+
+    /** Whether the helper answers; the activation screen checks this quietly when it opens. */
+    public static boolean reconnectQuietly() { return isHelperRunning(); }
+
+    /** Same check, shown as progress while it runs. */
+    public static boolean reconnect() {
+        progress.j(null, "Connecting to the controller helper…");
+        try { return isHelperRunning(); } finally { progress.i(null); }
+    }
 
     /** Returns whether the helper answers on its control socket. */
     public static boolean isHelperRunning() {
