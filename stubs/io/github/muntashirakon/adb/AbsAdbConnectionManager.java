@@ -7,7 +7,6 @@
  */
 package io.github.muntashirakon.adb;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -89,8 +88,8 @@ public abstract class AbsAdbConnectionManager implements Closeable {
                 byte[] data = read(header);
                 if (header[0] == STLS) {
                     write(STLS, header[1], 0, new byte[0]);
-                    startTls(host, port);
                     tls = true;
+                    startTls(host, port);
                 } else if (header[0] == AUTH && header[1] == 1 && !signed) {
                     Signature signer = Signature.getInstance("NONEwithRSA");
                     signer.initSign(getPrivateKey());
