@@ -238,7 +238,7 @@ public final class AdbActivator {
             // ADB mode: launch the helper over wireless debugging.
             AdbConnectionManager mgr = new AdbConnectionManager(AdbKeyPair.encoder.load(ctx));
             try {
-                // May turn on wireless debugging; throws AdbException when re-pairing is needed,
+                // May turn on wireless debugging; throws NotActivatedException when re-pairing is needed,
                 // which the catch below passes through unwrapped.
                 connectToAdb(ctx, mgr);
 
@@ -280,7 +280,7 @@ public final class AdbActivator {
             Log.w(TAG, "launch failed", e);
             // Use the exception class name when the message is null.
             String m = e.getMessage();
-            // AdbException keeps its own message; anything else is wrapped, falling back to the
+            // NotActivatedException keeps its own message; anything else is wrapped, falling back to the
             // class name.
             return p2.a_2.n(e instanceof NotActivatedException ? (Exception) e
                     : new Exception((m != null ? m : e.getClass().getSimpleName()), e));
