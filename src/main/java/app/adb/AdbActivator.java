@@ -44,6 +44,7 @@ public final class AdbActivator {
      * All members are static; this instance exists only as a shared handle.
      */
     public static final AdbActivator instance = new AdbActivator();
+    public static final AdbActivator INSTANCE = instance;
 
     /** Log tag. */
     private static final String TAG = "LansaLia.Activator";
@@ -53,12 +54,13 @@ public final class AdbActivator {
     /**
      * Refers to the same object as progress, so both names observe one state.
      */
-    public static final a0_2 progressAlias = progress;
+    public static final a0_2 state = progress;
     public static final a0_2 connectedState = r_2.b(Boolean.FALSE);
     /**
      * Same object as connectedState; writes through either name are seen by both.
      */
-    public static final a0_2 connectedStateAlias = connectedState;
+    public static final a0_2 activating = connectedState;
+    public static final a0_2 mutableConnectedState = connectedState;
 
     public static void setConnected(boolean value) { connectedState.j(null, value); }
 
@@ -87,6 +89,12 @@ public final class AdbActivator {
         return ctx.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    public static boolean hasPermission(Context ctx) { return hasWriteSecureSettings(ctx); }
+
+    public static boolean isEnabled(Context ctx) { return isWifiConnected(ctx); }
+
+    public static Boolean checkStatus(Context ctx) { return isWirelessDebuggingOn(ctx); }
 
     /** Whether the active network uses Wi-Fi. */
     public static boolean isWifiConnected(Context ctx) {
@@ -160,7 +168,7 @@ public final class AdbActivator {
 
     /** Opens a connection manager, pairs, and disconnects. */
     public static void pairWithCode(Context ctx, String host, int port, String code)
-            throws IOException, InvalidKeyException, KeyManagementException, NoSuchAlgorithmException {
+            throws Exception {
         // Pairing and connecting both load the key through AdbKeyPair.encoder, so later
         // connections present the key that was paired here.
         AbsAdbConnectionManager m = new AdbConnectionManager(AdbKeyPair.encoder.load(ctx));
@@ -230,7 +238,7 @@ public final class AdbActivator {
             // ADB mode: launch the helper over wireless debugging.
             AdbConnectionManager mgr = new AdbConnectionManager(AdbKeyPair.encoder.load(ctx));
             try {
-                // May turn on wireless debugging; throws AdbException when re-pairing is needed,
+                // May turn on wireless debugging; throws NotActivatedException when re-pairing is needed,
                 // which the catch below passes through unwrapped.
                 connectToAdb(ctx, mgr);
 
@@ -272,7 +280,7 @@ public final class AdbActivator {
             Log.w(TAG, "launch failed", e);
             // Use the exception class name when the message is null.
             String m = e.getMessage();
-            // AdbException keeps its own message; anything else is wrapped, falling back to the
+            // NotActivatedException keeps its own message; anything else is wrapped, falling back to the
             // class name.
             return p2.a_2.n(e instanceof NotActivatedException ? (Exception) e
                     : new Exception((m != null ? m : e.getClass().getSimpleName()), e));
@@ -340,6 +348,15 @@ public final class AdbActivator {
     }
 
     // ---- Helpers ----
+
+    /** Whether the helper answers; the activation screen checks this quietly when it opens. */
+    public static boolean reconnectQuietly() { return isHelperRunning(); }
+
+    /** Same check, shown as progress while it runs. */
+    public static boolean reconnect() {
+        progress.j(null, "Connecting to the controller helper…");
+        try { return isHelperRunning(); } finally { progress.i(null); }
+    }
 
     /** Returns whether the helper answers on its control socket. */
     public static boolean isHelperRunning() {
