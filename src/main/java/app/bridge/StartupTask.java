@@ -2,24 +2,16 @@ package app.bridge;
 
 import android.app.Notification;
 import android.app.job.JobParameters;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructPollfd;
-import android.util.LongSparseArray;
 
 import app.adb.AdbActivator;
-
-import binding.ServiceBinding;
 
 import checks.ObjectUtils;
 
 import com.lansalia.adb.PairingService;
-
-import content.ContentHost;
-import content.ContentUpdates;
 
 import notify.NotificationBuilder;
 
@@ -51,14 +43,6 @@ public final class StartupTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                HostActivity hostActivity = (HostActivity) this.first;
-                BackDispatcher backDispatcher = (BackDispatcher) this.second;
-                int counter = HostActivity.counter;
-                // LifecycleRegistry replays events up to the current state to a new observer, so
-                // ON_CREATE still arrives if the activity is already created.
-                hostActivity.lifecycleRegistry.addObserver(new BackDispatcherObserver(backDispatcher, hostActivity));
-                return;
             case 1:
                 UpdateJobService.runOnStartJob((UpdateJobService) this.first, (JobParameters) this.second);
                 return;
@@ -114,21 +98,6 @@ public final class StartupTask implements Runnable {
                 // helper result.
                 pairingService.stopForeground(2);
                 pairingService.stopSelf();
-                return;
-            case 3:
-                ServiceBinding serviceBinding = (ServiceBinding) this.first;
-                IBinder iBinder = (IBinder) this.second;
-                // Every registered connection gets the same binder. A connection that changes the
-                // set during this loop causes ConcurrentModificationException.
-                Iterator it = ((HashSet) serviceBinding.connections).iterator();
-                while (it.hasNext()) {
-                    ((ServiceConnection) it.next()).onServiceConnected(serviceBinding.componentName, iBinder);
-                }
-                return;
-            case 4:
-                ContentHost contentHost = (ContentHost) this.first;
-                LongSparseArray longSparseArray = (LongSparseArray) this.second;
-                ContentUpdates.apply(contentHost, longSparseArray);
                 return;
             default:
                 UhidGamepad uhidGamepad = (UhidGamepad) this.first;
