@@ -1,6 +1,6 @@
 package overlay;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One control's placement. Only the button id is fixed; position, scale and visibility can be
@@ -18,7 +18,7 @@ public final class ControlItem {
      * v.
      */
     public ControlItem(ButtonId control, float positionX, float positionY, float scale, boolean visible) {
-        ObjectUtils.checkParameterNotNull(control, "ctl");
+        Intrinsics.checkNotNullParameter(control, "ctl");
         this.control = control;
         this.positionX = positionX;
         this.positionY = positionY;

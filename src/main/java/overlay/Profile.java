@@ -2,7 +2,7 @@ package overlay;
 
 import java.util.ArrayList;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -28,8 +28,8 @@ public final class Profile {
      * Name and stick mode must be non-null. The controls list is kept as given.
      */
     public Profile(String name, float opacity, float scale, boolean haptics, StickMode stickMode, float deadzone, boolean slide, boolean diag, boolean trigAnalog, ArrayList controls) {
-        ObjectUtils.checkParameterNotNull(name, "name");
-        ObjectUtils.checkParameterNotNull(stickMode, "stickMode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stickMode, "stickMode");
         this.name = name;
         this.opacity = opacity;
         this.scale = scale;
@@ -54,7 +54,7 @@ public final class Profile {
      * leave this profile's items unchanged.
      */
     public final Profile copy(String newName) {
-        ObjectUtils.checkParameterNotNull(newName, "newName");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         ArrayList copies = new ArrayList(ListUtils.copyOf(this.controls));
         for (Object o : this.controls) {
             ControlItem item = (ControlItem) o;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public abstract class ProfileStore {
     public static Profile getActiveProfile() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string = sharedPreferences.getString("active", null);
@@ -51,7 +51,7 @@ public abstract class ProfileStore {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (ObjectUtils.areEqual(((Profile) next).name, string)) {
+                if (Intrinsics.areEqual(((Profile) next).name, string)) {
                     found = next;
                     break;
                 }
@@ -73,7 +73,7 @@ public abstract class ProfileStore {
      */
     public static String createProfile(String name, Profile template) {
         String str;
-        ObjectUtils.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String string = TextKt.trim(name).toString();
         if (string.length() != 0) {
             str = string;
@@ -85,7 +85,7 @@ public abstract class ProfileStore {
             boolean taken = false;
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (ObjectUtils.areEqual(((Profile) it.next()).name, str)) {
+                if (Intrinsics.areEqual(((Profile) it.next()).name, str)) {
                     taken = true;
                     break;
                 }
@@ -99,7 +99,7 @@ public abstract class ProfileStore {
                 while (!arrayList.isEmpty()) {
                     Iterator others = arrayList.iterator();
                     while (others.hasNext()) {
-                        if (ObjectUtils.areEqual(((Profile) others.next()).name, str + ' ' + suffix)) {
+                        if (Intrinsics.areEqual(((Profile) others.next()).name, str + ' ' + suffix)) {
                             suffix++;
                             continue search;
                         }
@@ -127,7 +127,7 @@ public abstract class ProfileStore {
     public static String getHelperMode() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Falls back to "adb" when the key is missing or holds null.
@@ -141,7 +141,7 @@ public abstract class ProfileStore {
     public static int getHelperPort() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Returns 0 when no port has been stored.
@@ -151,7 +151,7 @@ public abstract class ProfileStore {
     public static String getHelperToken() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Returns an empty string when no token has been stored.
@@ -165,7 +165,7 @@ public abstract class ProfileStore {
     public static Identity getIdentity() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string = sharedPreferences.getString("identity", null);
@@ -178,7 +178,7 @@ public abstract class ProfileStore {
      * handler instead of running inline.
      */
     public static void notifyListeners() {
-        if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Iterator it = listeners.iterator();
             while (it.hasNext()) {
                 // Each failure is logged, so one throwing listener does not stop the rest from
@@ -213,14 +213,14 @@ public abstract class ProfileStore {
                         ControlItem controlItem = (ControlItem) controlsIterator.next();
                         controlItem.getClass();
                         obj = new JSONObject().put("c", controlItem.control.name()).put("x", controlItem.positionX).put("y", controlItem.positionY).put("s", controlItem.scale).put("v", controlItem.visible);
-                        ObjectUtils.checkNotNullValue(obj, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj, "put(...)");
                         controlsArray.put(obj);
                     } else {
                         obj = profilesArray.put(new JSONObject().put("name", profile.name).put("opacity", profile.opacity).put("scale", profile.scale).put("haptics", profile.haptics).put("stickMode", profile.stickMode.name()).put("deadzone", profile.deadzone).put("slide", profile.slide).put("diag", profile.diag).put("trigAnalog", profile.trigAnalog).put("controls", controlsArray));
                         break;
                     }
                 }
-                ObjectUtils.checkNotNullValue(obj, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "put(...)");
             }
             SharedPreferences sharedPreferences = prefs;
             if (sharedPreferences != null) {
@@ -228,7 +228,7 @@ public abstract class ProfileStore {
                 // method returns.
                 sharedPreferences.edit().putString("profiles", profilesArray.toString()).apply();
             } else {
-                ObjectUtils.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -244,13 +244,13 @@ public abstract class ProfileStore {
      */
     public static void saveProfile(Profile p) {
         Object obj;
-        ObjectUtils.checkParameterNotNull(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         ArrayList arrayList = profiles;
         Iterator it = arrayList.iterator();
         int index = 0;
         while (true) {
             if (it.hasNext()) {
-                if (ObjectUtils.areEqual(((Profile) it.next()).name, p.name)) {
+                if (Intrinsics.areEqual(((Profile) it.next()).name, p.name)) {
                     obj = Integer.valueOf(index);
                     break;
                 }
@@ -274,18 +274,18 @@ public abstract class ProfileStore {
      * Unknown names are ignored silently: nothing is stored and listeners are not notified.
      */
     public static void setActiveProfile(String name) {
-        ObjectUtils.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (!profiles.isEmpty()) {
             Iterator it = profiles.iterator();
             while (it.hasNext()) {
-                if (ObjectUtils.areEqual(((Profile) it.next()).name, name)) {
+                if (Intrinsics.areEqual(((Profile) it.next()).name, name)) {
                     SharedPreferences sharedPreferences = prefs;
                     if (sharedPreferences != null) {
                         sharedPreferences.edit().putString("active", name).apply();
                         notifyListeners();
                         return;
                     } else {
-                        ObjectUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                 }
@@ -299,7 +299,7 @@ public abstract class ProfileStore {
             sharedPreferences.edit().putBoolean("adbPaired", ok).apply();
             notifyListeners();
         } else {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }
@@ -312,7 +312,7 @@ public abstract class ProfileStore {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("helperMode", mode).apply();
         } else {
-            ObjectUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package pad;
 
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * needsActivation marks errors where setting up activation is the remedy. PadController sets it
@@ -11,7 +11,7 @@ public final class ErrorStatus extends PadStatus {
     public final boolean needsActivation;
 
     public ErrorStatus(boolean needsActivation, String message) {
-        ObjectUtils.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.needsActivation = needsActivation;
     }
@@ -25,7 +25,7 @@ public final class ErrorStatus extends PadStatus {
             return false;
         }
         ErrorStatus errorStatus = (ErrorStatus) other;
-        if (!ObjectUtils.areEqual(this.message, errorStatus.message)) {
+        if (!Intrinsics.areEqual(this.message, errorStatus.message)) {
             return false;
         }
         return this.needsActivation == errorStatus.needsActivation;

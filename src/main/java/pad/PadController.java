@@ -19,7 +19,7 @@ import coroutines.DispatcherRegistry;
 import coroutines.JobHandle;
 import flow.FlowFactory;
 import flow.MutableState;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import overlay.ProfileStore;
 import scheduling.WorkScheduler;
 import shizuku.ShizukuManager;
@@ -61,7 +61,7 @@ public final class PadController {
                 AdbActivator activator = AdbActivator.instance;
                 Context context = appContext;
                 if (context == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 // The helper is started only when ADB can be used. Otherwise the flow falls
@@ -73,7 +73,7 @@ public final class PadController {
                     status.updateState(null, reachable);
                     Context startContext = appContext;
                     if (startContext == null) {
-                        ObjectUtils.throwUninitializedPropertyAccessException("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     Object result = AdbActivator.startHelper(startContext);
@@ -187,7 +187,7 @@ public final class PadController {
                 ((DataOutputStream) session.current).write(6);
                 ((DataOutputStream) session.current).flush();
                 detail = ((DataInputStream) session.secondary).readUTF();
-                ObjectUtils.checkNotNull(detail);
+                Intrinsics.checkNotNull(detail);
             } catch (Throwable th) {
                 // Any failure while fetching the detail becomes the detail text, so an error
                 // status is always published.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import gamepad.util.GamepadUtilsKt;
 import lang.ElementIterator;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
 
 /** Encodes {@link PadState} into the HID report the virtual pad expects. */
@@ -103,8 +103,8 @@ public final class PadEncoder {
     /** Fills {@code out} (13 bytes) with the input report for {@code s}. */
     public static void encodeReport(PadState s, byte[] out) {
         // out must hold at least 13 bytes; bytes 0-12 are overwritten.
-        ObjectUtils.checkNotNullParameter(s, "s");
-        ObjectUtils.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Axes are little-endian in the order declared: X, Y, then Rx/Ry or Z/Rz.
         writeShort(0, axisToShort(s.leftX), out);
@@ -166,7 +166,7 @@ public final class PadEncoder {
                 break;
             }
             Object next = it.next();
-            if (ObjectUtils.areEqual(((ControllerType) next).name(), name)) {
+            if (Intrinsics.areEqual(((ControllerType) next).name(), name)) {
                 match = next;
                 break;
             }

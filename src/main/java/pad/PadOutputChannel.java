@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2;
 
 import collections.CollectionUtils;
 import gamepad.util.ByteArrayDeque;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -41,14 +41,14 @@ public final class PadOutputChannel {
 
     /** Cheap and allocation-free when the encoded state is unchanged. */
     public final void submit(PadState s) {
-        ObjectUtils.checkNotNullParameter(s, "state");
+        Intrinsics.checkNotNullParameter(s, "state");
         synchronized (lock) {
             PadEncoder.encodeReport(s, scratch);
             // An unchanged encoding returns here without allocating.
             if (Arrays.equals(scratch, lastState)) return;
             byte[] source = scratch;
             byte[] destination = lastState;
-            ObjectUtils.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             System.arraycopy(source, 0, destination, 0, source.length);
             // The queue gets its own copy because scratch and lastState are reused by the next
             // submit.

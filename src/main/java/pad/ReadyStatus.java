@@ -1,6 +1,6 @@
 package pad;
 
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Published once the controller exists; via names the path: "Shizuku", "root helper" or "built-in
@@ -24,10 +24,10 @@ public final class ReadyStatus extends PadStatus {
             return false;
         }
         ReadyStatus readyStatus = (ReadyStatus) other;
-        if (!ObjectUtils.areEqual(this.name, readyStatus.name)) {
+        if (!Intrinsics.areEqual(this.name, readyStatus.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.via, readyStatus.via)) {
+        if (!Intrinsics.areEqual(this.via, readyStatus.via)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package pad;
 
 import app.bridge.StringHelper;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress text shown while connecting. Equality uses the message only, so identical messages
@@ -11,7 +11,7 @@ public final class StartingStatus extends PadStatus {
     public final String message;
 
     public StartingStatus(String message) {
-        ObjectUtils.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -23,7 +23,7 @@ public final class StartingStatus extends PadStatus {
         if (!(other instanceof StartingStatus)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.message, ((StartingStatus) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((StartingStatus) other).message)) {
             return false;
         }
         return true;

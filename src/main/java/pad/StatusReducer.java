@@ -5,7 +5,7 @@ import base.Unit;
 import errors.UnmatchedBranchException;
 import flow.MutableState;
 import flow.ValueCollector;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import shizuku.ConnectingState;
 import shizuku.ErrorState;
 import shizuku.IdleState;
@@ -40,10 +40,10 @@ public final class StatusReducer implements ValueCollector {
                         reachable = new ReadyStatus(((ReadyState) shizukuState).name, "Shizuku");
                     } else if (shizukuState instanceof ErrorState) {
                         reachable = new ErrorStatus(false, ((ErrorState) shizukuState).message);
-                    } else if (ObjectUtils.areEqual(shizukuState, ConnectingState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(shizukuState, ConnectingState.INSTANCE)) {
                         reachable = new StartingStatus("Connecting through Shizuku…");
                     } else {
-                        if (!ObjectUtils.areEqual(shizukuState, IdleState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(shizukuState, IdleState.INSTANCE)) {
                             // Any ShizukuState outside the four handled cases fails loudly instead
                             // of leaving the status stale.
                             throw new UnmatchedBranchException();

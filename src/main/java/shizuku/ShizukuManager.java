@@ -8,44 +8,38 @@ import android.os.RemoteException;
 
 import com.lansalia.IVirtualPad;
 
-import java.util.Map;
 
 import callbacks.PadCallback;
-import flow.MutableState;
-import flow.MutableStates;
 import app.hid.HidActionSupplier;
 import pad.Identity;
-import lazies.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import overlay.ProfileStore;
+import rikka.shizuku.Shizuku;
 import providers.ServiceArgsProvider;
-import shizukuapi.ServiceBinding;
-import shizukuapi.ServiceRecord;
-import shizukuapi.ServiceRegistry;
-import shizukuapi.ShizukuClient;
-import shizukuservice.ServiceInterface;
-import shizukuservice.ServiceStub;
-import support.LazyValue;
 
 public final class ShizukuManager {
    public static Context appContext;
    public static boolean enabled;
    public static IVirtualPad pad;
    public static boolean binding;
-   public static final MutableState status;
-   public static final MutableState statusView;
-   public static final MutableState permissionState;
-   public static final MutableState permissionStateView;
+   public static final MutableStateFlow status;
+   public static final MutableStateFlow statusView;
+   public static final MutableStateFlow permissionState;
+   public static final MutableStateFlow permissionStateView;
    public static final Handler mainHandler;
-   public static final LazyValue serviceInfo;
+   public static final Lazy serviceInfo;
    public static final ShizukuServiceConnection connection;
 
    static {
-      status = MutableStates.create(IdleState.INSTANCE);
+      status = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       statusView = status;
-      permissionState = MutableStates.create(ShizukuStatus.NOT_RUNNING);
+      permissionState = StateFlowKt.MutableStateFlow(ShizukuStatus.NOT_RUNNING);
       permissionStateView = permissionState;
       mainHandler = new Handler(Looper.getMainLooper());
-      serviceInfo = Lazies.of(new ServiceArgsProvider(1));
+      serviceInfo = LazyKt.lazy(new ServiceArgsProvider(1));
       connection = new ShizukuServiceConnection();
    }
 
@@ -57,7 +51,7 @@ public final class ShizukuManager {
          binding = false;
          HidActionSupplier.INSTANCE.service = null;
          if (enabled) {
-            status.update(null, PadState.PENDING);
+            status.setValue(PadState.PENDING);
             // Retries after 1000 ms on the main thread; rebindIfEnabled checks enabled again at
             // that time.
             mainHandler.postDelayed(ShizukuManager::rebindIfEnabled, 1000L);
@@ -71,51 +65,27 @@ public final class ShizukuManager {
       // messages.
       switch(checkStatus().ordinal()) {
          case 0:
-            status.update(null, new ErrorState("Shizuku is not installed"));
+            status.setValue(new ErrorState("Shizuku is not installed"));
             break;
          case 1:
-            status.update(null, new ErrorState("Shizuku is not running"));
+            status.setValue(new ErrorState("Shizuku is not running"));
             break;
          case 2:
-            status.update(null, new ErrorState("Shizuku is too old, please update"));
+            status.setValue(new ErrorState("Shizuku is too old, please update"));
             break;
          case 3:
-            status.update(null, new ErrorState("Shizuku permission not granted"));
+            status.setValue(new ErrorState("Shizuku permission not granted"));
             break;
          case 4:
-            status.update(null, PadState.PENDING);
+            status.setValue(PadState.PENDING);
 
             try {
-               ServiceBinding args = (ServiceBinding)serviceInfo.getValue();
-               ShizukuServiceConnection conn = connection;
-               // one record per service class; it collects every connection to that service
-               String className = args.componentName.getClassName();
-               Map records = ServiceRegistry.records;
-               ServiceRecord record = (ServiceRecord)records.get(className);
-               if (record == null) {
-                  record = new ServiceRecord(args);
-                  records.put(className, record);
-               }
+               Shizuku.bindUserService((Shizuku.UserServiceArgs) serviceInfo.getValue(), connection);
 
-               if (conn != null) {
-                  // The connection is registered before addService, so it is in place when the
-                  // service connects.
-                  record.connections.add(conn);
-               }
-
-               try {
-                  ServiceInterface service = ShizukuClient.requireService();
-                  Bundle bundle = ServiceBinding.toBundle(args);
-                  ((ServiceStub)service).addService(record, bundle);
-               } catch (RemoteException e) {
-                  // Wrapped so the outer catch turns it into an ErrorState.
-                  throw new RuntimeException(e);
-               }
-
-               // Set only after addService returned; any failure leaves binding false.
+               // Set only after bindUserService returned; any failure leaves binding false.
                binding = true;
             } catch (Throwable e) {
-               status.update(null, new ErrorState("Could not bind Shizuku service: " + e.getMessage()));
+               status.setValue(new ErrorState("Could not bind Shizuku service: " + e.getMessage()));
             }
             break;
       }
@@ -130,21 +100,21 @@ public final class ShizukuManager {
       }
 
       Identity id = ProfileStore.getIdentity();
-      status.update(null, PadState.PENDING);
+      status.setValue(PadState.PENDING);
 
       int errno;
       try {
          errno = service.open(id.type.ordinal(), id.vendorId, id.productId, id.version, id.name);
       } catch (Throwable e) {
          String message = "Service error: " + e.getMessage();
-         status.update(null, new ErrorState(message));
+         status.setValue(new ErrorState(message));
          return;
       }
 
       // Zero means the controller was created; any other value is an errno from the service.
       if (errno == 0) {
          HidActionSupplier.INSTANCE.attach(new PadCallback(3, service));
-         status.update(null, new ReadyState(id.name));
+         status.setValue(new ReadyState(id.name));
          return;
       }
 
@@ -166,7 +136,7 @@ public final class ShizukuManager {
       }
 
       String message = "Could not create virtual controller (errno " + errno + "). " + diagnostics;
-      status.update(null, new ErrorState(message));
+      status.setValue(new ErrorState(message));
    }
 
    /**
@@ -181,7 +151,7 @@ public final class ShizukuManager {
          } catch (Throwable notInstalled) {
             // the package may be hidden from this app, so a reachable server still counts as installed
             try {
-               if (!ShizukuClient.pingBinder()) {
+               if (!Shizuku.pingBinder()) {
                   result = ShizukuStatus.NOT_INSTALLED;
                   break check;
                }
@@ -192,25 +162,13 @@ public final class ShizukuManager {
          }
 
          try {
-            if (ShizukuClient.pingBinder()) {
-               if (!ShizukuClient.preV11) {
-                  int version = ShizukuClient.serverApiVersion;
-                  // -1 marks the version as not yet fetched; a successful fetch is cached.
-                  if (version == -1) {
-                     try {
-                        version = ((ServiceStub)ShizukuClient.requireService()).getVersion();
-                        ShizukuClient.serverApiVersion = version;
-                     } catch (RemoteException e) {
-                        throw new RuntimeException(e);
-                     } catch (SecurityException e) {
-                        // Left uncached and below 11, so this call reports OUTDATED.
-                        version = -1;
-                     }
-                  }
+            if (Shizuku.pingBinder()) {
+               if (!Shizuku.isPreV11()) {
+                  int version = Shizuku.getVersion();
 
                   // Servers before API 11, or flagged preV11, count as OUTDATED.
                   if (version >= 11) {
-                     if (ShizukuClient.checkSelfPermission() != 0) {
+                     if (Shizuku.checkSelfPermission() != 0) {
                         result = ShizukuStatus.NO_PERMISSION;
                         break check;
                      }
@@ -227,7 +185,7 @@ public final class ShizukuManager {
          }
       }
 
-      permissionState.update(null, result);
+      permissionState.setValue(result);
       return result;
    }
 

@@ -4,7 +4,12 @@ package shizuku;
  * Runs the status check even when disabled so the permission state stays current; binds only when
  * enabled.
  */
-public final class ShizukuRefresher {
+public final class ShizukuRefresher implements rikka.shizuku.Shizuku.OnBinderReceivedListener {
+   @Override
+   public void onBinderReceived() {
+      refresh();
+   }
+
    public static void refresh() {
       ShizukuManager.checkStatus();
       if (ShizukuManager.enabled) {

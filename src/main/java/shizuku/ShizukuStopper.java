@@ -2,7 +2,12 @@ package shizuku;
 
 import app.hid.HidActionSupplier;
 
-public final class ShizukuStopper {
+public final class ShizukuStopper implements rikka.shizuku.Shizuku.OnBinderDeadListener {
+   @Override
+   public void onBinderDead() {
+      stop();
+   }
+
    /**
     * Clears state directly instead of calling resetService, so no delayed rebind is scheduled.
     */

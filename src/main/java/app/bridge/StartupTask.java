@@ -9,7 +9,7 @@ import android.system.StructPollfd;
 
 import app.adb.AdbActivator;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lansalia.adb.PairingService;
 
@@ -76,7 +76,7 @@ public final class StartupTask implements Runnable {
                 buildNotification.setFlag(2, true);
                 buildNotification.alertOnce = true;
                 Notification notification = buildNotification.build();
-                ObjectUtils.checkNotNullValue(notification, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 pairingService.postNotification(notification);
                 Object startHelper = AdbActivator.INSTANCE.startHelper(pairingService);
                 String str2;
@@ -92,7 +92,7 @@ public final class StartupTask implements Runnable {
                 buildNotification2.setFlag(2, false);
                 buildNotification2.setFlag(16, true);
                 Notification notification2 = buildNotification2.build();
-                ObjectUtils.checkNotNullValue(notification2, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification2, "build(...)");
                 pairingService.postNotification(notification2);
                 // The service stops itself once the final notification is posted, whatever the
                 // helper result.
@@ -102,7 +102,7 @@ public final class StartupTask implements Runnable {
             default:
                 UhidGamepad uhidGamepad = (UhidGamepad) this.first;
                 FileDescriptor fileDescriptor = (FileDescriptor) this.second;
-                ObjectUtils.checkNotNull(fileDescriptor);
+                Intrinsics.checkNotNull(fileDescriptor);
                 byte[] bytes = new byte[4380];
                 StructPollfd structPollfd = new StructPollfd();
                 structPollfd.fd = fileDescriptor;

@@ -5,27 +5,26 @@ import android.bluetooth.BluetoothHidDevice;
 import android.content.ComponentName;
 import android.os.RemoteException;
 
-import binder.ShizukuRemote;
 
 import com.lansalia.uhid.UhidService;
 
 import java.util.ArrayList;
 
-import core.UnitValue;
-import flow.MutableState;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import gamepad.util.GamepadUtilsKt;
 import overlay.Profile;
 import overlay.ProfileStore;
 import pad.PadEncoder;
 import pad.PadStyle;
-import result.ResultUtils;
-import shizuku.ServiceArgs;
+import kotlin.ResultKt;
+import rikka.shizuku.Shizuku;
 import shizuku.ShizukuManager;
 import status.ShizukuStatus;
 
 /** One callback class for several small actions, chosen by {@link #action}. */
-public final class HidActionSupplier implements Callback {
+public final class HidActionSupplier implements Function0 {
     public final int action;
 
     public HidActionSupplier(int action) {
@@ -34,53 +33,40 @@ public final class HidActionSupplier implements Callback {
 
     /**
      * Each action returns its own value; actions 2, 3 and the default only have side effects and
-     * return UnitValue.INSTANCE. Any action outside 0 to 3 resets the profile.
+     * return Unit.INSTANCE. Any action outside 0 to 3 resets the profile.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean granted = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 // Action 0 feeds HidManager.sdpDescriptor, which evaluates it once, on the first
                 // registration.
                 return PadEncoder.buildInitPacket(PadStyle.STANDARD, 1);
             case 1: {
-                ServiceArgs args = new ServiceArgs(new ComponentName("com.lansalia", UhidService.class.getName()));
-                args.daemon = false;
-                args.processSuffix = "vpad";
-                args.version = 4;
+                Shizuku.UserServiceArgs args = new Shizuku.UserServiceArgs(new ComponentName("com.lansalia", UhidService.class.getName()));
+                args.daemon(false);
+                args.processNameSuffix("vpad");
+                args.version(4);
                 return args;
             }
             case 2: {
-                MutableState shizukuState = ShizukuStatus.state;
+                MutableStateFlow shizukuState = ShizukuStatus.state;
                 try {
                     // Nothing happens unless the binder is alive and a server version is reported.
                     // alwaysRequestPermission skips the check and always asks; a cached grant
                     // skips both the remote check and the request.
-                    if (ShizukuManager.isBinderAlive() && ShizukuManager.serverVersion() != 0) {
-                        if (ShizukuManager.alwaysRequestPermission) {
-                            granted = false;
-                        } else if (!ShizukuManager.permissionGranted) {
-                            try {
-                                granted = ((ShizukuRemote) ShizukuManager.requireService()).checkPermission();
-                                ShizukuManager.permissionGranted = granted;
-                            } catch (RemoteException e) {
-                                throw new RuntimeException(e);
-                            }
-                        }
-                        if (!granted) {
-                            try {
-                                ((ShizukuRemote) ShizukuManager.requireService()).requestPermission();
-                            } catch (RemoteException e) {
-                                throw new RuntimeException(e);
-                            }
+                    if (Shizuku.pingBinder() && Shizuku.getVersion() != 0) {
+                        if (Shizuku.checkSelfPermission() != 0) {
+                            // The request code is not kept in the recovered code; the result listener ignores it.
+                            Shizuku.requestPermission(0);
                         }
                     }
                 } catch (Throwable e) {
                     // ignored
                 }
-                // Any failure, including the RemoteException rewrapped above, is swallowed, so the
+                // Any failure, including a RemoteException that Shizuku rewraps, is swallowed, so the
                 // permission request is best effort.
                 return unit;
             }
@@ -90,10 +76,10 @@ public final class HidActionSupplier implements Callback {
                     BluetoothDevice device = HidManager.connectedDevice;
                     if (device != null) {
                         try {
-                            // A failure is caught so the caller always gets UnitValue.INSTANCE.
+                            // A failure is caught so the caller always gets Unit.INSTANCE.
                             hidDevice.disconnect(device);
                         } catch (Throwable e) {
-                            ResultUtils.createFailure(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                 }

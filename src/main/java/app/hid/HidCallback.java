@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import flow.MutableState;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import overlay.ProfileStore;
 import pad.PadOutputChannel;
 import pad.PadOutputs;
@@ -49,7 +49,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
                             break;
                         }
                         Object next = it.next();
-                        if (ObjectUtils.areEqual(((BluetoothDevice) next).getAddress(), string)) {
+                        if (Intrinsics.areEqual(((BluetoothDevice) next).getAddress(), string)) {
                             bluetoothDevice = (BluetoothDevice) next;
                             break;
                         }
@@ -72,7 +72,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             // A disconnect of some other device, such as the old host dropped by connectDevice, is
             // ignored. READY is published only while active and registered, so a late callback
             // after stop() does not overwrite OFF.
-            if (ObjectUtils.areEqual(HidManager.connectedDevice, bluetoothDevice) || HidManager.connectedDevice == null) {
+            if (Intrinsics.areEqual(HidManager.connectedDevice, bluetoothDevice) || HidManager.connectedDevice == null) {
                 HidManager.connectedDevice = null;
                 PadOutputs.shizukuOutput.sender = null;
                 if (!HidManager.active || !HidManager.appRegistered) {
@@ -147,7 +147,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
     @SuppressLint({"MissingPermission"})
     public final void onVirtualCableUnplug(BluetoothDevice bluetoothDevice) {
         // Only an unplug of the current host clears the connection; others are ignored.
-        if (ObjectUtils.areEqual(HidManager.connectedDevice, bluetoothDevice)) {
+        if (Intrinsics.areEqual(HidManager.connectedDevice, bluetoothDevice)) {
             HidManager.connectedDevice = null;
             PadOutputs.shizukuOutput.sender = null;
             HidManager.publishState();

@@ -1,7 +1,7 @@
 package app.hid;
 
 import app.bridge.StringBuilders;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Status {
     public final HidPhase phase;
@@ -37,10 +37,10 @@ public final class Status {
         if (this.phase != status.phase) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.host, status.host)) {
+        if (!Intrinsics.areEqual(this.host, status.host)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.message, status.message);
+        return Intrinsics.areEqual(this.message, status.message);
     }
 
     @Override

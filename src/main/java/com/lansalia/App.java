@@ -2,7 +2,7 @@
  * Performs process-wide setup when the application starts: it loads saved controller profiles into
  * ProfileStore, attaches the binder service, registers Shizuku listeners and checks status, then
  * starts pad work. Profiles load only while ProfileStore.prefs is still null, so that field also
- * marks that loading has happened. Failures while loading or attaching go to Results.failure and
+ * marks that loading has happened. Failures while loading or attaching go to ResultKt.createFailure and
  * do not stop startup.
  */
 package com.lansalia;
@@ -12,13 +12,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import binder.BinderHost;
-import binder.ListenerEntry;
-import binder.ListenerTask;
 
-import concurrency.TaskScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gamepad.util.GamepadUtilsKt;
 
@@ -32,14 +33,12 @@ import overlay.ProfileStore;
 import pad.PadController;
 import pad.PadStartTask;
 
-import results.Results;
-
 import shizuku.PermissionResultHandler;
 import shizuku.ShizukuManager;
 import shizuku.ShizukuRefresher;
 import shizuku.ShizukuStopper;
 
-import state.StatusHolder;
+import rikka.shizuku.Shizuku;
 
 public final class App extends Application {
     @Override
@@ -65,7 +64,7 @@ public final class App extends Application {
             } catch (Throwable th) {
                 // A malformed JSON string or entry ends the loop there, but any profiles parsed
                 // before the failure stay in the list.
-                Results.failure(th);
+                ResultKt.createFailure(th);
             }
 
             // An empty array, the missing-key default "[]", or a failure on the first entry all
@@ -79,38 +78,19 @@ public final class App extends Application {
         try {
             GamepadUtilsKt.attachBinderService(getPackageName());
         } catch (Throwable th2) {
-            Results.failure(th2);
+            ResultKt.createFailure(th2);
         }
 
         // Initialize Shizuku
-        StatusHolder status = ShizukuManager.status;
+        MutableStateFlow status = ShizukuManager.status;
         Context appCtx = getApplicationContext();
         ShizukuManager.appContext = appCtx;
 
         // Register binder listeners
         ShizukuRefresher refresher = new ShizukuRefresher();
-        // When the binder is already ready, the refresh runs immediately on the main thread, or is
-        // posted to the main handler from any other thread; the same refresher is also registered
-        // as a received listener below.
-        if (BinderHost.binderReady) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                ShizukuRefresher.refresh();
-            } else {
-                BinderHost.mainHandler.post(new ListenerTask(0, refresher));
-            }
-        }
-        ArrayList arr2 = BinderHost.receivedListeners;
-        synchronized (arr2) {
-            arr2.add(new ListenerEntry(refresher));
-        }
-        ArrayList arr3 = BinderHost.deadListeners;
-        synchronized (arr2) {
-            arr3.add(new ListenerEntry(new ShizukuStopper()));
-        }
-        ArrayList arr4 = BinderHost.permissionListeners;
-        synchronized (arr2) {
-            arr4.add(new ListenerEntry(new PermissionResultHandler()));
-        }
+        Shizuku.addBinderReceivedListenerSticky(refresher);
+        Shizuku.addBinderDeadListener(new ShizukuStopper());
+        Shizuku.addRequestPermissionResultListener(new PermissionResultHandler());
 
         // Start Shizuku status check
         ShizukuManager.checkStatus();
@@ -121,10 +101,10 @@ public final class App extends Application {
         PadController.appContext = padCtx;
 
         // Launch the pad tasks on the controller scope
-        TaskScope scope = PadController.scope;
+        CoroutineScope scope = PadController.scope;
         // Two PadStartTask instances that differ only in their last argument are launched on the
         // controller scope, after PadController.appContext has been assigned just above.
-        CoroutineUtils.launch(scope, null, new PadStartTask(2, null, 0), 3);
-        CoroutineUtils.launch(scope, null, new PadStartTask(2, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PadStartTask(2, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PadStartTask(2, null, 1));
     }
 }
