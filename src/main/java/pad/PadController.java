@@ -8,20 +8,18 @@ import app.adb.AdbActivator;
 import app.adb.NamedThreadFactory;
 import app.adb.NotActivatedException;
 import app.core.SessionState;
-import app.support.CoroutineScopeImpl;
-import app.support.MainDispatcherHolder;
-import base.Failure;
-import base.ResultUtils;
+import kotlin.Result.Failure;
 import callbacks.SessionCallback;
-import context.ContextUtils;
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherRegistry;
-import coroutines.JobHandle;
-import flow.FlowFactory;
-import flow.MutableState;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import overlay.ProfileStore;
-import scheduling.WorkScheduler;
 import shizuku.ShizukuManager;
 import shizuku.ShizukuStatus;
 import sysprops.HelperClient;
@@ -36,8 +34,8 @@ import java.util.concurrent.Executors;
 /** Connects the virtual controller through the helper or Shizuku and publishes its status. */
 public final class PadController {
     public static final PadController instance = new PadController();
-    public static final MutableState statusFlow = FlowFactory.createState(IdleStatus.INSTANCE);
-    public static final MutableState statusRef = statusFlow;
+    public static final MutableStateFlow statusFlow = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
+    public static final MutableStateFlow statusRef = statusFlow;
     /**
      * Read again after the blocking connect attempts, since it may be cleared meanwhile.
      */
@@ -47,7 +45,7 @@ public final class PadController {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static int retryCount = 0;
     public static Context appContext;
-    public static final CoroutineScopeImpl scope;
+    public static final CoroutineScope scope;
     public static volatile ControllerMode mode;
 
     public final void connect() {
@@ -67,10 +65,10 @@ public final class PadController {
                 // The helper is started only when ADB can be used. Otherwise the flow falls
                 // through to Shizuku with message still null.
                 if (AdbActivator.canUseAdb(context)) {
-                    MutableState status = statusFlow;
+                    MutableStateFlow status = statusFlow;
                     PadStatus reachable = new StartingStatus("Starting the controller helper…");
                     status.getClass();
-                    status.updateState(null, reachable);
+                    status.setValue(reachable);
                     Context startContext = appContext;
                     if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -78,11 +76,11 @@ public final class PadController {
                     }
                     Object result = AdbActivator.startHelper(startContext);
                     if (result instanceof Failure) {
-                        Throwable error = ResultUtils.exceptionOrNull(result);
+                        Throwable error = ((Failure) result).exception;
                         message = error != null ? error.getMessage() : null;
                         // A failure message is kept for the final ErrorStatus. needsActivation is
                         // set only for NotActivatedException.
-                        needsActivation = ResultUtils.exceptionOrNull(result) instanceof NotActivatedException;
+                        needsActivation = ((Failure) result).exception instanceof NotActivatedException;
                     } else {
                         session = HelperClient.connect(ProfileStore.getHelperPort(), 1500, ProfileStore.getHelperToken());
                     }
@@ -106,7 +104,7 @@ public final class PadController {
             }
             AdbActivator activator = AdbActivator.instance;
             AdbActivator.setConnected(false);
-            MutableState shizukuStatus = ShizukuManager.status;
+            MutableStateFlow shizukuStatus = ShizukuManager.status;
             // Shizuku is used only when it reports READY; otherwise the error below is published.
             if (ShizukuManager.checkStatus() == ShizukuStatus.READY) {
                 mode = ControllerMode.SHIZUKU;
@@ -114,12 +112,12 @@ public final class PadController {
                 return;
             }
             mode = ControllerMode.NONE;
-            MutableState status = statusFlow;
+            MutableStateFlow status = statusFlow;
             // A missing message means no specific failure was recorded, so the activation hint is
             // shown and needsActivation is forced true.
             PadStatus reachable2 = new ErrorStatus(needsActivation || message == null, message == null ? "LansaLia is not activated yet. Open Activation to set it up (one time)." : message);
             status.getClass();
-            status.updateState(null, reachable2);
+            status.setValue(reachable2);
         }
     }
 
@@ -136,10 +134,10 @@ public final class PadController {
         session.closeSocket();
         mode = ControllerMode.NONE;
         if (enabled) {
-            MutableState status = statusFlow;
+            MutableStateFlow status = statusFlow;
             PadStatus reachable = new StartingStatus("Reconnecting…");
             status.getClass();
-            status.updateState(null, reachable);
+            status.setValue(reachable);
             int i = retryCount;
             // Backoff is 500 << min(retry, 4) ms: 500, 1000, 2000, 4000, then 8000 for every later
             // retry.
@@ -151,10 +149,10 @@ public final class PadController {
 
     public final void startHelper(SessionState session) {
         ControllerType identity = ProfileStore.getIdentity();
-        MutableState status = statusFlow;
+        MutableStateFlow status = statusFlow;
         PadStatus reachable = new StartingStatus("Creating " + identity.description + "…");
         status.getClass();
-        status.updateState(null, reachable);
+        status.setValue(reachable);
         int result;
         try {
             // An IOException counts as a lost connection and goes through the reconnect path.
@@ -176,7 +174,7 @@ public final class PadController {
             }
             PadStatus reachable2 = new ReadyStatus(str, isRoot ? "root helper" : "built-in helper");
             status.getClass();
-            status.updateState(null, reachable2);
+            status.setValue(reachable2);
             return;
         }
         String detail;
@@ -197,13 +195,13 @@ public final class PadController {
         String str2 = "Could not create the controller (error " + result + "). " + detail;
         ErrorStatus reachable3 = new ErrorStatus(false, str2);
         status.getClass();
-        status.updateState(null, reachable3);
+        status.setValue(reachable3);
     }
 
     static {
-        JobHandle job = CoroutineUtils.supervisorJob();
-        WorkScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = CoroutineUtils.createScope(ContextUtils.combine(job, MainDispatcherHolder.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         // No output path until connect selects one.
         mode = ControllerMode.NONE;
     }

@@ -1,10 +1,10 @@
 package pad;
 
-import async.ResumeHandle;
-import base.Unit;
-import errors.UnmatchedBranchException;
-import flow.MutableState;
-import flow.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import shizuku.ConnectingState;
 import shizuku.ErrorState;
@@ -16,7 +16,7 @@ import shizuku.ShizukuState;
  * kind 0 turns ShizukuState updates into a PadStatus; any other kind turns progress strings into
  * StartingStatus.
  */
-public final class StatusReducer implements ValueCollector {
+public final class StatusReducer implements FlowCollector {
     public static final StatusReducer stateReducer = new StatusReducer(0);
     public static final StatusReducer messageReducer = new StatusReducer(1);
     public final int kind;
@@ -26,7 +26,7 @@ public final class StatusReducer implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ShizukuState shizukuState = (ShizukuState) obj;
@@ -34,7 +34,7 @@ public final class StatusReducer implements ValueCollector {
                 // Applies only in Shizuku mode while enabled, so Shizuku updates never overwrite
                 // the helper path's status.
                 if (PadController.mode == ControllerMode.SHIZUKU && PadController.enabled) {
-                    MutableState statusFlow = PadController.statusFlow;
+                    MutableStateFlow statusFlow = PadController.statusFlow;
                     PadStatus reachable;
                     if (shizukuState instanceof ReadyState) {
                         reachable = new ReadyStatus(((ReadyState) shizukuState).name, "Shizuku");
@@ -46,12 +46,12 @@ public final class StatusReducer implements ValueCollector {
                         if (!Intrinsics.areEqual(shizukuState, IdleState.INSTANCE)) {
                             // Any ShizukuState outside the four handled cases fails loudly instead
                             // of leaving the status stale.
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         reachable = IdleStatus.INSTANCE;
                     }
                     statusFlow.getClass();
-                    statusFlow.updateState(null, reachable);
+                    statusFlow.setValue(reachable);
                 }
                 return unit;
             default:
@@ -59,10 +59,10 @@ public final class StatusReducer implements ValueCollector {
                 // Null strings are ignored. Progress shows only while no output path is chosen
                 // (mode NONE).
                 if (str != null && PadController.enabled && PadController.mode == ControllerMode.NONE) {
-                    MutableState statusFlow = PadController.statusFlow;
+                    MutableStateFlow statusFlow = PadController.statusFlow;
                     StartingStatus starting = new StartingStatus(str);
                     statusFlow.getClass();
-                    statusFlow.updateState(null, starting);
+                    statusFlow.setValue(starting);
                 }
                 return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class ShizukuServiceConnection implements ServiceConnection {
          return;
       }
 
-      ShizukuManager.status.update(null, new ErrorState("Shizuku service did not start"));
+      ShizukuManager.status.setValue(new ErrorState("Shizuku service did not start"));
    }
 
    @Override

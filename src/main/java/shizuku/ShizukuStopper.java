@@ -18,7 +18,7 @@ public final class ShizukuStopper implements rikka.shizuku.Shizuku.OnBinderDeadL
       HidActionSupplier.INSTANCE.service = null;
       if (ShizukuManager.enabled) {
          // The error is shown only while enabled.
-         ShizukuManager.status.update(null, new ErrorState("Shizuku stopped. Restart Shizuku to reconnect."));
+         ShizukuManager.status.setValue(new ErrorState("Shizuku stopped. Restart Shizuku to reconnect."));
       }
 
    }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import overlay.ProfileStore;
 import pad.PadOutputChannel;
@@ -25,8 +25,8 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         if (!registered) {
             PadOutputs.shizukuOutput.sender = null;
             if (HidManager.active) {
-                MutableState state = HidManager.state;
-                state.updateState(null, new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
+                MutableStateFlow state = HidManager.state;
+                state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
                 return;
             }
             return;
@@ -100,12 +100,12 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             HidManager.publishState();
             return;
         }
-        MutableState state = HidManager.state;
+        MutableStateFlow state = HidManager.state;
         String name = bluetoothDevice.getName();
         if (name == null) {
             name = bluetoothDevice.getAddress();
         }
-        state.updateState(null, new Status(HidPhase.CONNECTING, name, null, 4));
+        state.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
     }
 
     @Override

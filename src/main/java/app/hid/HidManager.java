@@ -19,8 +19,8 @@ import java.util.Set;
 
 import concurrent.CallbackExecutor;
 import core.LazyValue;
-import flow.MutableState;
-import flow.States;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import gamepad.util.CollectionUtils;
 import gamepad.util.EmptyListObject;
 import overlay.ProfileStore;
@@ -39,8 +39,8 @@ public abstract class HidManager {
     /**
      * Starts OFF; stateAlias is the same object.
      */
-    public static final MutableState state = States.mutableState(new Status(HidPhase.OFF, null, null, 6));
-    public static final MutableState stateAlias = state;
+    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(new Status(HidPhase.OFF, null, null, 6));
+    public static final MutableStateFlow stateAlias = state;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final CallbackExecutor callbackExecutor = new CallbackExecutor(1);
     /**
@@ -95,10 +95,10 @@ public abstract class HidManager {
         if (name == null) {
             name = bluetoothDevice.getAddress();
         }
-        MutableState a0_2 = state;
+        MutableStateFlow a0_2 = state;
         // CONNECTING is set before the request; CONNECTED comes later from
         // HidCallback.onConnectionStateChanged.
-        a0_2.updateState(null, new Status(HidPhase.CONNECTING, name, null, 4));
+        a0_2.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
         try {
             BluetoothDevice bluetoothDevice2 = connectedDevice;
             // Only one host is kept, so a different connected host is dropped first.
@@ -107,13 +107,13 @@ public abstract class HidManager {
             }
             HidPhase hidPhase = HidPhase.ERROR;
             if (!bluetoothHidDevice.connect(bluetoothDevice)) {
-                a0_2.updateState(null, new Status(hidPhase, null, "Connection request was rejected", 2));
+                a0_2.setValue(new Status(hidPhase, null, "Connection request was rejected", 2));
             }
         } catch (Throwable th) {
             HidPhase hidPhase2 = HidPhase.ERROR;
             // The message may be null, leaving the ERROR status without text.
             String message = th.getMessage();
-            a0_2.updateState(null, new Status(hidPhase2, null, message, 2));
+            a0_2.setValue(new Status(hidPhase2, null, message, 2));
         }
     }
 
@@ -137,8 +137,8 @@ public abstract class HidManager {
         } else {
             status = new Status(HidPhase.READY, null, null, 6);
         }
-        MutableState a0_2 = state;
-        a0_2.updateState(null, status);
+        MutableStateFlow a0_2 = state;
+        a0_2.setValue(status);
     }
 
     @SuppressLint({"MissingPermission"})
@@ -151,20 +151,20 @@ public abstract class HidManager {
         // btName sets the name hosts see; a null value falls back to the same default.
         String string = sharedPreferences.getString("btName", "Xbox Wireless Controller");
         BluetoothHidDeviceAppSdpSettings bluetoothHidDeviceAppSdpSettings = new BluetoothHidDeviceAppSdpSettings(string == null ? "Xbox Wireless Controller" : string, "Gamepad", "LansaLia", (byte) 2, (byte[]) sdpDescriptor.getValue());
-        MutableState a0_2 = state;
+        MutableStateFlow a0_2 = state;
         boolean zRegisterApp;
         try {
             zRegisterApp = bluetoothHidDevice.registerApp(bluetoothHidDeviceAppSdpSettings, null, null, callbackExecutor, hidCallback);
         } catch (Throwable th) {
             HidPhase hidPhase2 = HidPhase.ERROR;
             String message = th.getMessage();
-            a0_2.updateState(null, new Status(hidPhase2, null, message, 2));
+            a0_2.setValue(new Status(hidPhase2, null, message, 2));
             return;
         }
         // Success changes no state here; HidCallback.onAppStatusChanged publishes it.
         HidPhase hidPhase = HidPhase.ERROR;
         if (!zRegisterApp) {
-            a0_2.updateState(null, new Status(hidPhase, null, "Another app is already using the Bluetooth HID profile", 2));
+            a0_2.setValue(new Status(hidPhase, null, "Another app is already using the Bluetooth HID profile", 2));
         }
     }
 
@@ -175,24 +175,24 @@ public abstract class HidManager {
         // stays true after a failed check.
         active = true;
         if (!hasConnectPermission(applicationContext)) {
-            MutableState a0_2 = state;
-            a0_2.updateState(null, new Status(HidPhase.NO_PERMISSION, null, null, 6));
+            MutableStateFlow a0_2 = state;
+            a0_2.setValue(new Status(HidPhase.NO_PERMISSION, null, null, 6));
             return;
         }
         BluetoothAdapter bluetoothAdapterBluetoothAdapter = bluetoothAdapter(applicationContext);
         HidPhase hidPhase = HidPhase.UNSUPPORTED;
-        MutableState a0_2_1 = state;
+        MutableStateFlow a0_2_1 = state;
         if (bluetoothAdapterBluetoothAdapter == null) {
-            a0_2_1.updateState(null, new Status(hidPhase, null, "This device has no Bluetooth", 2));
+            a0_2_1.setValue(new Status(hidPhase, null, "This device has no Bluetooth", 2));
             return;
         }
         if (!bluetoothAdapterBluetoothAdapter.isEnabled()) {
-            a0_2_1.updateState(null, new Status(HidPhase.BT_DISABLED, null, null, 6));
+            a0_2_1.setValue(new Status(HidPhase.BT_DISABLED, null, null, 6));
             return;
         }
         // The proxy arrives asynchronously; HidProfileListener registers the app once it does.
         if (hidDevice == null) {
-            a0_2_1.updateState(null, new Status(HidPhase.STARTING, null, null, 6));
+            a0_2_1.setValue(new Status(HidPhase.STARTING, null, null, 6));
             boolean profileProxy = false;
             try {
                 profileProxy = bluetoothAdapterBluetoothAdapter.getProfileProxy(applicationContext, profileListener, 19);
@@ -200,7 +200,7 @@ public abstract class HidManager {
             }
             // Either a false return or an exception means the profile is unavailable.
             if (!profileProxy) {
-                a0_2_1.updateState(null, new Status(hidPhase, null, "Bluetooth HID device profile is not available on this phone", 2));
+                a0_2_1.setValue(new Status(hidPhase, null, "Bluetooth HID device profile is not available on this phone", 2));
             }
             return;
         }
@@ -248,7 +248,7 @@ public abstract class HidManager {
         hidDevice = null;
         connectedDevice = null;
         appRegistered = false;
-        MutableState a0_2 = state;
-        a0_2.updateState(null, new Status(HidPhase.OFF, null, null, 6));
+        MutableStateFlow a0_2 = state;
+        a0_2.setValue(new Status(HidPhase.OFF, null, null, 6));
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothProfile;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import pad.PadOutputs;
 
 public final class HidProfileListener implements BluetoothProfile.ServiceListener {
@@ -15,7 +15,7 @@ public final class HidProfileListener implements BluetoothProfile.ServiceListene
         if (i != 19) {
             return;
         }
-        MutableState state = HidManager.state;
+        MutableStateFlow state = HidManager.state;
         // The proxy is stored before stop() runs, so stop() can close it when the service
         // connected after the manager was stopped.
         HidManager.hidDevice = bluetoothProfile instanceof BluetoothHidDevice ? (BluetoothHidDevice) bluetoothProfile : null;
@@ -36,8 +36,8 @@ public final class HidProfileListener implements BluetoothProfile.ServiceListene
             HidManager.connectedDevice = null;
             PadOutputs.shizukuOutput.sender = null;
             if (HidManager.active) {
-                MutableState state = HidManager.state;
-                state.updateState(null, new Status(HidPhase.ERROR, null, "Bluetooth service stopped", 2));
+                MutableStateFlow state = HidManager.state;
+                state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth service stopped", 2));
             }
         }
     }
