@@ -13,10 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lansalia.adb.PairingService;
 
-import notify.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import outcome.Failure;
-import outcome.Outcomes;
+import kotlin.Result.Failure;
 
 import pro.welronia.apps.UpdateJobService;
 
@@ -52,7 +51,7 @@ public final class StartupTask implements Runnable {
                 int idle = PairingService.IDLE;
                 Object pairDevice = AdbActivator.INSTANCE.pairDevice(pairingService.startId, pairingService, str);
                 if (pairDevice instanceof Failure) {
-                    Throwable error = Outcomes.exceptionOrNull(pairDevice);
+                    Throwable error = ((Failure) pairDevice).exception;
                     String message = error != null ? error.getMessage() : null;
                     if (message == null) {
                         message = "Pairing failed. Try again.";
@@ -72,25 +71,25 @@ public final class StartupTask implements Runnable {
                 pairingService.running = false;
                 // On success, a progress notification is posted first, then a second one reporting
                 // whether the helper started.
-                NotificationBuilder buildNotification = pairingService.buildNotification("Paired. Starting the controller helper…");
-                buildNotification.setFlag(2, true);
-                buildNotification.alertOnce = true;
+                NotificationCompat.Builder buildNotification = pairingService.buildNotification("Paired. Starting the controller helper…");
+                buildNotification.setOngoing(true);
+                buildNotification.setOnlyAlertOnce(true);
                 Notification notification = buildNotification.build();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 pairingService.postNotification(notification);
                 Object startHelper = AdbActivator.INSTANCE.startHelper(pairingService);
                 String str2;
                 if (startHelper instanceof Failure) {
-                    Throwable helperError = Outcomes.exceptionOrNull(startHelper);
+                    Throwable helperError = ((Failure) startHelper).exception;
                     // A helper failure still counts as paired, and the message asks the user to
                     // start the helper by hand.
-                    str2 = Texts.concat("Paired, but the helper did not start: ", helperError != null ? helperError.getMessage() : null, ". Open LansaLia and tap Start helper.");
+                    str2 = "Paired, but the helper did not start: " + (helperError != null ? helperError.getMessage() : null) + ". Open LansaLia and tap Start helper.";
                 } else {
                     str2 = "LansaLia is activated. You can go back and start the overlay.";
                 }
-                NotificationBuilder buildNotification2 = pairingService.buildNotification(str2);
-                buildNotification2.setFlag(2, false);
-                buildNotification2.setFlag(16, true);
+                NotificationCompat.Builder buildNotification2 = pairingService.buildNotification(str2);
+                buildNotification2.setOngoing(false);
+                buildNotification2.setAutoCancel(true);
                 Notification notification2 = buildNotification2.build();
                 Intrinsics.checkNotNullExpressionValue(notification2, "build(...)");
                 pairingService.postNotification(notification2);

@@ -25,7 +25,6 @@ import androidx.lifecycle.z_2;
 
 import app.adb.NamedThreadFactory;
 import app.bridge.StartupTask;
-import app.bridge.TextStyle;
 
 import com.lansalia.R;
 import com.lansalia.ui.ActivationActivity;
@@ -36,12 +35,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import notifications.NotificationAction;
-import notifications.NotificationBuilder;
-import notifications.ServiceStarter;
-import notifications.TextInput;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
-import results.Results;
+import kotlin.ResultKt;
 
 public final class PairingService extends Service {
     public static final int IDLE = 0;
@@ -87,23 +84,23 @@ public final class PairingService extends Service {
         super.onDestroy();
     }
 
-    public final NotificationBuilder buildNotification(String text) {
+    public final NotificationCompat.Builder buildNotification(String text) {
         // Tapping the notification opens ActivationActivity, reusing it when it is already on top;
         // NEW_TASK is needed because the launch comes from a service, not an activity.
         PendingIntent contentPi = PendingIntent.getActivity(this, 0,
                 new Intent(this, ActivationActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK),
                 PendingIntent.FLAG_IMMUTABLE);
-        NotificationBuilder b = new NotificationBuilder(this, "lansalia_pairing");
-        b.notification.icon = R.drawable.ic_gamepad;
-        b.contentTitle = NotificationBuilder.asText("LansaLia activation");
-        b.contentText = NotificationBuilder.asText(text);
-        TextStyle style = new TextStyle(21, false);
-        style.text = NotificationBuilder.asText(text);
+        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "lansalia_pairing");
+        b.setSmallIcon(R.drawable.ic_gamepad);
+        b.setContentTitle("LansaLia activation");
+        b.setContentText(text);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(text);
         b.setStyle(style);
-        b.contentIntent = contentPi;
-        b.setFlag(8, true);
-        b.priority = 1;
-        b.category = "status";
+        b.setContentIntent(contentPi);
+        b.setOnlyAlertOnce(true);
+        b.setPriority(1);
+        b.setCategory("status");
         return b;
     }
 
@@ -113,7 +110,7 @@ public final class PairingService extends Service {
             // adding a second one; any failure is only recorded.
             getSystemService(NotificationManager.class).notify(9, n);
         } catch (Throwable t) {
-            Results.failure(t);
+            ResultKt.createFailure(t);
         }
     }
 
@@ -126,9 +123,7 @@ public final class PairingService extends Service {
         int editFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         PendingIntent codePi = PendingIntent.getService(this, 1, codeIntent, editFlags);
 
-        HashSet allowedTypes = new HashSet();
-        Bundle inputExtras = new Bundle();
-        TextInput input = new TextInput(inputExtras, allowedTypes);
+        androidx.core.app.RemoteInput input = new androidx.core.app.RemoteInput.Builder("code").build();
 
         // The distinct request codes 1 and 2 keep the code intent and the cancel intent from
         // replacing each other.
@@ -136,29 +131,9 @@ public final class PairingService extends Service {
                 new Intent(this, PairingService.class).setAction("com.lansalia.PAIR_STOP"),
                 PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder nb = buildNotification(message);
-        nb.setFlag(2, true);
-        IconCompat icon = IconCompat.a(R.drawable.ic_pencil);
-        Bundle b = new Bundle();
-        CharSequence label = NotificationBuilder.asText("Enter code");
-        ArrayList arr = new ArrayList();
-        arr.add(input);
-        ArrayList a2 = new ArrayList();
-        ArrayList a3 = new ArrayList();
-        // Every input is copied into a3 and so becomes the action's remote-input array; a2 stays
-        // empty, so its array is null.
-        int l = arr.size();
-        int m = 0;
-        while (m < l) {
-            Object item = arr.get(m);
-            m++;
-            TextInput ri = (TextInput) item;
-            a3.add(ri);
-        }
-        TextInput[] ofArray = a2.isEmpty() ? null : (TextInput[]) a2.toArray(new TextInput[a2.size()]);
-        TextInput[] allowedArray = a3.isEmpty() ? null : (TextInput[]) a3.toArray(new TextInput[a3.size()]);
-        NotificationAction action = new NotificationAction(icon, label, codePi, b, allowedArray, ofArray);
-        nb.actions.add(action);
+        NotificationCompat.Builder nb = buildNotification(message);
+        nb.setOngoing(true);
+        nb.addAction(new NotificationCompat.Action.Builder(R.drawable.ic_pencil, "Enter code", codePi).addRemoteInput(input).build());
         nb.addAction(R.drawable.ic_x, "Cancel", stopPi);
         return nb.build();
     }
@@ -168,18 +143,12 @@ public final class PairingService extends Service {
         try {
             String msg = "Open Wireless debugging → “Pair device with pairing code”, then enter the code here.";
             Notification n = createPairingNotification(msg);
-            // Below API 34 fgType stays 0, and startForeground29 receives that value.
+            // Below API 34 fgType stays 0, and ServiceCompat receives that value.
             int fgType = 0;
             if (Build.VERSION.SDK_INT >= 34) {
                 fgType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
             }
-            if (Build.VERSION.SDK_INT >= 34) {
-                ServiceStarter.startForeground34(this, NOTIF_ID, n, fgType);
-            } else if (Build.VERSION.SDK_INT >= 29) {
-                ServiceStarter.startForeground29(this, NOTIF_ID, n, fgType);
-            } else {
-                startForeground(NOTIF_ID, n);
-            }
+            ServiceCompat.startForeground(this, NOTIF_ID, n, fgType);
         } catch (Throwable t) {
             // If building the notification or entering the foreground throws, the service stops
             // before reading the intent, so no action runs.
@@ -220,9 +189,9 @@ public final class PairingService extends Service {
                         // one swaps in a "Pairing…" notification and starts a fresh thread with
                         // the code.
                         if (pairing.compareAndSet(false, true)) {
-                            NotificationBuilder nb = buildNotification("Pairing…");
-                            nb.setFlag(2, true);
-                            nb.localOnly = true;
+                            NotificationCompat.Builder nb = buildNotification("Pairing…");
+                            nb.setOngoing(true);
+                            nb.setLocalOnly(true);
                             Notification n = nb.build();
                             postNotification(n);
                             new Thread(new StartupTask(2, this, code)).start();
