@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import gamepad.util.GamepadUtilsKt;
 
 /**
@@ -55,11 +54,11 @@ public final class Profile {
      */
     public final Profile copy(String newName) {
         Intrinsics.checkNotNullParameter(newName, "newName");
-        ArrayList copies = new ArrayList(ListUtils.copyOf(this.controls));
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.controls, 10));
         for (Object o : this.controls) {
             ControlItem item = (ControlItem) o;
             copies.add(new ControlItem(item.control, item.positionX, item.positionY, item.scale, item.visible));
         }
-        return new Profile(newName, this.opacity, this.scale, this.haptics, this.stickMode, this.deadzone, this.slide, this.diag, this.trigAnalog, CollectionUtils.copyList(copies));
+        return new Profile(newName, this.opacity, this.scale, this.haptics, this.stickMode, this.deadzone, this.slide, this.diag, this.trigAnalog, (ArrayList) CollectionsKt.toMutableList((java.util.Collection) copies));
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import pad.Identity;
 import pad.PadEncoder;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import tasks.ListenerTask;
-import support.StdlibBase;
-import text.TextKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide profile state backed by SharedPreferences. prefs must be assigned before any
@@ -61,7 +61,7 @@ public abstract class ProfileStore {
         }
         Profile profile = (Profile) found;
         if (profile == null) {
-            profile = (Profile) CollectionUtils.first(profiles);
+            profile = (Profile) CollectionsKt.first((java.util.List) profiles);
         }
         return profile.copy(profile.name);
     }
@@ -74,7 +74,7 @@ public abstract class ProfileStore {
     public static String createProfile(String name, Profile template) {
         String str;
         Intrinsics.checkNotNullParameter(name, "name");
-        String string = TextKt.trim(name).toString();
+        String string = StringsKt.trim((CharSequence) name).toString();
         if (string.length() != 0) {
             str = string;
         } else {
@@ -184,9 +184,9 @@ public abstract class ProfileStore {
                 // Each failure is logged, so one throwing listener does not stop the rest from
                 // running.
                 try {
-                    ((Callback) it.next()).invoke();
+                    ((Function0) it.next()).invoke();
                 } catch (Throwable error) {
-                    StdlibBase.logThrowable(error);
+                    ResultKt.createFailure(error);
                 }
             }
             return;

@@ -3,9 +3,9 @@ package pad;
 import java.util.ArrayList;
 
 import gamepad.util.GamepadUtilsKt;
-import lang.ElementIterator;
+import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 /** Encodes {@link PadState} into the HID report the virtual pad expects. */
 public final class PadEncoder {
@@ -113,8 +113,8 @@ public final class PadEncoder {
         writeShort(6, axisToShort(s.rightY), out);
         // Triggers are clamped to 0..1 before scaling, so out-of-range input saturates. For
         // example 0.25 * 255 = 63.75 gives 64.
-        out[8] = (byte) MathUtils.roundToInt(GamepadUtilsKt.coerceInFloat(s.leftTrigger, 0.0f, 1.0f) * 255);
-        out[9] = (byte) MathUtils.roundToInt(GamepadUtilsKt.coerceInFloat(s.rightTrigger, 0.0f, 1.0f) * 255);
+        out[8] = (byte) MathKt.roundToInt(GamepadUtilsKt.coerceInFloat(s.leftTrigger, 0.0f, 1.0f) * 255);
+        out[9] = (byte) MathKt.roundToInt(GamepadUtilsKt.coerceInFloat(s.rightTrigger, 0.0f, 1.0f) * 255);
 
         // Hat mask bits: 1 up, 2 down, 4 left, 8 right.
         boolean up = (s.hat & 1) != 0;
@@ -152,14 +152,14 @@ public final class PadEncoder {
      * -32767, never -32768; 0.5 gives 16383.5, rounded to 16384.
      */
     public static int axisToShort(float v) {
-        return MathUtils.roundToInt(GamepadUtilsKt.coerceInFloat(v, -1.0f, 1.0f) * 32767.0f);
+        return MathKt.roundToInt(GamepadUtilsKt.coerceInFloat(v, -1.0f, 1.0f) * 32767.0f);
     }
 
     /** Looks up a {@link ControllerType} by name; unknown names give XBOX_360. */
     public static ControllerType fromName(String name) {
         // The name must match an enum constant name exactly (case-sensitive).
         Object match;
-        ElementIterator it = new ElementIterator(1, ControllerType.entries);
+        Iterator it = ControllerType.entries.iterator();
         while (true) {
             match = null;
             if (!it.hasNext()) {

@@ -4,8 +4,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.z_2;
 
-import collections.CollectionUtils;
-import gamepad.util.ByteArrayDeque;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -25,7 +24,7 @@ public final class PadOutputChannel {
     /** Guards the encode buffers and the queue. */
     public final Object lock;
     public final byte[] lastState;
-    public final ByteArrayDeque queue;
+    public final ArrayDeque queue;
     public final byte[] scratch;
     public final z_2 flushTask;
     public boolean scheduled;
@@ -33,7 +32,7 @@ public final class PadOutputChannel {
     public PadOutputChannel(Handler handler) {
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new ByteArrayDeque();
+        this.queue = new ArrayDeque();
         this.lastState = new byte[13];
         this.scratch = new byte[13];
         this.flushTask = new z_2(11, this);
@@ -71,9 +70,9 @@ public final class PadOutputChannel {
      * Callers must hold lock, which guards queue and scheduled; both callers here do.
      */
     public final void enqueue(byte[] report) {
-        ByteArrayDeque deque = queue;
+        ArrayDeque deque = queue;
         byte[] last = (byte[]) (deque.isEmpty() ? null
-                : deque.elementData[deque.positiveMod(CollectionUtils.lastIndex(deque) + deque.head)]);
+                : deque.last());
         boolean sameControls = false;
         if (last != null) {
             // Compares bytes 8-12 (triggers, hat, buttons). A match replaces the tail, so only
@@ -92,12 +91,12 @@ public final class PadOutputChannel {
         }
         if (!sameControls) {
             // Keeps at most 128 reports by dropping the oldest.
-            if (deque.size >= 128) {
+            if (deque.size() >= 128) {
                 deque.removeFirst();
             }
             deque.addLast(report);
         } else {
-            deque.set(deque.size - 1, report);
+            deque.set(deque.size() - 1, report);
         }
         // At most one flush is posted until scheduled is cleared.
         if (this.scheduled) {

@@ -1,6 +1,5 @@
 package pad;
 
-import app.bridge.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class StartingStatus extends PadStatus {
 
     @Override
     public final String toString() {
-        return StringHelper.concat("Starting(message=", this.message, ")");
+        return "Starting(message=" + this.message + ")";
     }
 }

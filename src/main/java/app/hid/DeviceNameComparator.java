@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 
 import java.util.Comparator;
 
-import compare.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DeviceNameComparator implements Comparator {
     @Override
@@ -22,6 +22,6 @@ public final class DeviceNameComparator implements Comparator {
         if (name2 == null) {
             name2 = bluetoothDevice2.getAddress();
         }
-        return ValueComparison.compareNullable(name, name2);
+        return ComparisonsKt.compareValues(name, name2);
     }
 }

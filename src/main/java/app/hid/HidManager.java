@@ -18,15 +18,14 @@ import java.util.List;
 import java.util.Set;
 
 import concurrent.CallbackExecutor;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import gamepad.util.CollectionUtils;
-import gamepad.util.EmptyListObject;
+import kotlin.collections.CollectionsKt;
 import overlay.ProfileStore;
 import pad.PadOutputs;
-import result.ResultUtils;
-import sysprops.LazyFactory;
 
 /** Owns the Bluetooth HID-device lifecycle. */
 public abstract class HidManager {
@@ -46,7 +45,7 @@ public abstract class HidManager {
     /**
      * Built once, on first use by registerHidApp.
      */
-    public static final LazyValue sdpDescriptor = LazyFactory.lazyOf(new HidActionSupplier(0));
+    public static final Lazy sdpDescriptor = LazyKt.lazy(new HidActionSupplier(0));
     public static final HidProfileListener profileListener = new HidProfileListener();
     public static final HidCallback hidCallback = new HidCallback();
 
@@ -67,18 +66,18 @@ public abstract class HidManager {
         List diff;
         try {
             if (!hasConnectPermission(context)) {
-                return EmptyListObject.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             BluetoothAdapter bluetoothAdapterBluetoothAdapter = bluetoothAdapter(context);
             if (bluetoothAdapterBluetoothAdapter == null) {
                 diff = null;
             } else {
                 Set<BluetoothDevice> bondedDevices = bluetoothAdapterBluetoothAdapter.getBondedDevices();
-                diff = bondedDevices == null ? null : CollectionUtils.sortedWith(CollectionUtils.toList(bondedDevices), new DeviceNameComparator());
+                diff = bondedDevices == null ? null : CollectionsKt.sortedWith(CollectionsKt.toList(bondedDevices), new DeviceNameComparator());
             }
-            return diff != null ? diff : EmptyListObject.INSTANCE;
+            return diff != null ? diff : CollectionsKt.emptyList();
         } catch (Throwable unused) {
-            return EmptyListObject.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -241,7 +240,7 @@ public abstract class HidManager {
                     bluetoothAdapterBluetoothAdapter.closeProfileProxy(19, bluetoothHidDevice);
                 }
             } catch (Throwable th) {
-                ResultUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         // Fields are cleared and OFF is published even if the calls above failed.

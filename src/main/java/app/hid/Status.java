@@ -1,6 +1,5 @@
 package app.hid;
 
-import app.bridge.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Status {
@@ -58,6 +57,6 @@ public final class Status {
     public final String toString() {
         HidPhase hidPhase = this.phase;
         String str = this.host;
-        return StringBuilders.build(new StringBuilder("Status(phase=").append(hidPhase).append(", host=").append(str).append(", message="), this.message, ")");
+        return new StringBuilder("Status(phase=").append(hidPhase).append(", host=").append(str).append(", message=").append(this.message).append(")").toString();
     }
 }
