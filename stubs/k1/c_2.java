@@ -1,0 +1,30 @@
+/*
+ * Stand-in for an R8-merged facade under its minified name k1.c_2; the members here are the instance ones of its
+ * WindowInsetsControllerCompat.Impl part: G() is hide(systemBars()), Z() is
+ * setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE), on the real WindowInsetsControllerCompat.
+ * (Its Compose statics belong with the Compose stand-ins.)
+ */
+package k1;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public class c_2 {
+    private final WindowInsetsControllerCompat controller;
+
+    protected c_2(Window window, androidx.lifecycle.c0 keyboard) {
+        this.controller = new WindowInsetsControllerCompat(window, keyboard.view);
+    }
+
+    /** hide(systemBars()) */
+    public final void G() {
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) */
+    public final void Z() {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+}
