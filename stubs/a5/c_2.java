@@ -1,15 +1,17 @@
-/* Stand-in for kotlinx.coroutines.internal.ContextScope under its minified name a5.c_2: a CoroutineScope over a context. */
+/* Stand-in for kotlinx.coroutines.internal.ContextScope (a CoroutineScope over a context) under its minified name a5.c_2. */
 package a5;
 
-public class c_2 implements kotlinx.coroutines.CoroutineScope {
-    private final kotlin.coroutines.CoroutineContext context;
+import kotlin.coroutines.CoroutineContext;
 
-    public c_2(kotlin.coroutines.CoroutineContext context) {
+public class c_2 implements v4.t_2 {
+    private final CoroutineContext context;
+
+    public c_2(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

@@ -1,13 +1,12 @@
-/* Stand-in for kotlinx.coroutines.flow.StateFlowKt under its minified name y4.r_2: b(value) is MutableStateFlow(value). */
+/* Stand-in for the R8-merged kotlinx.coroutines.flow facade (StateFlowKt) under its minified name y4.r_2: b(v) is MutableStateFlow(v). */
 package y4;
-
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class r_2 {
     private r_2() {
     }
 
+    /** MutableStateFlow(value) */
     public static a0_2 b(Object value) {
-        return new a0_2(StateFlowKt.MutableStateFlow(value));
+        return new a0_2(value);
     }
 }

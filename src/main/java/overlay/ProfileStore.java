@@ -61,7 +61,7 @@ public abstract class ProfileStore {
         }
         Profile profile = (Profile) found;
         if (profile == null) {
-            profile = (Profile) CollectionsKt.first(profiles);
+            profile = (Profile) CollectionsKt.first((java.util.List) profiles);
         }
         return profile.copy(profile.name);
     }
@@ -74,7 +74,7 @@ public abstract class ProfileStore {
     public static String createProfile(String name, Profile template) {
         String str;
         Intrinsics.checkNotNullParameter(name, "name");
-        String string = StringsKt.trim(name).toString();
+        String string = StringsKt.trim((CharSequence) name).toString();
         if (string.length() != 0) {
             str = string;
         } else {

@@ -2,7 +2,12 @@ package shizuku;
 
 import app.hid.HidActionSupplier;
 
-public final class ShizukuStopper {
+public final class ShizukuStopper implements rikka.shizuku.Shizuku.OnBinderDeadListener {
+   @Override
+   public void onBinderDead() {
+      stop();
+   }
+
    /**
     * Clears state directly instead of calling resetService, so no delayed rebind is scheduled.
     */
@@ -13,7 +18,7 @@ public final class ShizukuStopper {
       HidActionSupplier.INSTANCE.service = null;
       if (ShizukuManager.enabled) {
          // The error is shown only while enabled.
-         ShizukuManager.status.update(null, new ErrorState("Shizuku stopped. Restart Shizuku to reconnect."));
+         ShizukuManager.status.setValue(new ErrorState("Shizuku stopped. Restart Shizuku to reconnect."));
       }
 
    }

@@ -2,29 +2,20 @@ package app.bridge;
 
 import android.app.Notification;
 import android.app.job.JobParameters;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructPollfd;
-import android.util.LongSparseArray;
 
 import app.adb.AdbActivator;
 
-import binding.ServiceBinding;
-
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lansalia.adb.PairingService;
 
-import content.ContentHost;
-import content.ContentUpdates;
+import androidx.core.app.NotificationCompat;
 
-import notify.NotificationBuilder;
-
-import outcome.Failure;
-import outcome.Outcomes;
+import kotlin.Result.Failure;
 
 import pro.welronia.apps.UpdateJobService;
 
@@ -51,14 +42,6 @@ public final class StartupTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                HostActivity hostActivity = (HostActivity) this.first;
-                BackDispatcher backDispatcher = (BackDispatcher) this.second;
-                int counter = HostActivity.counter;
-                // LifecycleRegistry replays events up to the current state to a new observer, so
-                // ON_CREATE still arrives if the activity is already created.
-                hostActivity.lifecycleRegistry.addObserver(new BackDispatcherObserver(backDispatcher, hostActivity));
-                return;
             case 1:
                 UpdateJobService.runOnStartJob((UpdateJobService) this.first, (JobParameters) this.second);
                 return;
@@ -68,7 +51,7 @@ public final class StartupTask implements Runnable {
                 int idle = PairingService.IDLE;
                 Object pairDevice = AdbActivator.INSTANCE.pairDevice(pairingService.startId, pairingService, str);
                 if (pairDevice instanceof Failure) {
-                    Throwable error = Outcomes.exceptionOrNull(pairDevice);
+                    Throwable error = ((Failure) pairDevice).exception;
                     String message = error != null ? error.getMessage() : null;
                     if (message == null) {
                         message = "Pairing failed. Try again.";
@@ -88,52 +71,37 @@ public final class StartupTask implements Runnable {
                 pairingService.running = false;
                 // On success, a progress notification is posted first, then a second one reporting
                 // whether the helper started.
-                NotificationBuilder buildNotification = pairingService.buildNotification("Paired. Starting the controller helper…");
-                buildNotification.setFlag(2, true);
-                buildNotification.alertOnce = true;
+                NotificationCompat.Builder buildNotification = pairingService.buildNotification("Paired. Starting the controller helper…");
+                buildNotification.setOngoing(true);
+                buildNotification.setOnlyAlertOnce(true);
                 Notification notification = buildNotification.build();
-                ObjectUtils.checkNotNullValue(notification, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 pairingService.postNotification(notification);
                 Object startHelper = AdbActivator.INSTANCE.startHelper(pairingService);
                 String str2;
                 if (startHelper instanceof Failure) {
-                    Throwable helperError = Outcomes.exceptionOrNull(startHelper);
+                    Throwable helperError = ((Failure) startHelper).exception;
                     // A helper failure still counts as paired, and the message asks the user to
                     // start the helper by hand.
-                    str2 = Texts.concat("Paired, but the helper did not start: ", helperError != null ? helperError.getMessage() : null, ". Open LansaLia and tap Start helper.");
+                    str2 = "Paired, but the helper did not start: " + (helperError != null ? helperError.getMessage() : null) + ". Open LansaLia and tap Start helper.";
                 } else {
                     str2 = "LansaLia is activated. You can go back and start the overlay.";
                 }
-                NotificationBuilder buildNotification2 = pairingService.buildNotification(str2);
-                buildNotification2.setFlag(2, false);
-                buildNotification2.setFlag(16, true);
+                NotificationCompat.Builder buildNotification2 = pairingService.buildNotification(str2);
+                buildNotification2.setOngoing(false);
+                buildNotification2.setAutoCancel(true);
                 Notification notification2 = buildNotification2.build();
-                ObjectUtils.checkNotNullValue(notification2, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification2, "build(...)");
                 pairingService.postNotification(notification2);
                 // The service stops itself once the final notification is posted, whatever the
                 // helper result.
                 pairingService.stopForeground(2);
                 pairingService.stopSelf();
                 return;
-            case 3:
-                ServiceBinding serviceBinding = (ServiceBinding) this.first;
-                IBinder iBinder = (IBinder) this.second;
-                // Every registered connection gets the same binder. A connection that changes the
-                // set during this loop causes ConcurrentModificationException.
-                Iterator it = ((HashSet) serviceBinding.connections).iterator();
-                while (it.hasNext()) {
-                    ((ServiceConnection) it.next()).onServiceConnected(serviceBinding.componentName, iBinder);
-                }
-                return;
-            case 4:
-                ContentHost contentHost = (ContentHost) this.first;
-                LongSparseArray longSparseArray = (LongSparseArray) this.second;
-                ContentUpdates.apply(contentHost, longSparseArray);
-                return;
             default:
                 UhidGamepad uhidGamepad = (UhidGamepad) this.first;
                 FileDescriptor fileDescriptor = (FileDescriptor) this.second;
-                ObjectUtils.checkNotNull(fileDescriptor);
+                Intrinsics.checkNotNull(fileDescriptor);
                 byte[] bytes = new byte[4380];
                 StructPollfd structPollfd = new StructPollfd();
                 structPollfd.fd = fileDescriptor;

@@ -9,8 +9,8 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import flow.MutableState;
-import intrinsics.ObjectUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import overlay.ProfileStore;
 import pad.PadOutputChannel;
 import pad.PadOutputs;
@@ -25,8 +25,8 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         if (!registered) {
             PadOutputs.shizukuOutput.sender = null;
             if (HidManager.active) {
-                MutableState state = HidManager.state;
-                state.updateState(null, new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
+                MutableStateFlow state = HidManager.state;
+                state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
                 return;
             }
             return;
@@ -49,7 +49,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
                             break;
                         }
                         Object next = it.next();
-                        if (ObjectUtils.areEqual(((BluetoothDevice) next).getAddress(), string)) {
+                        if (Intrinsics.areEqual(((BluetoothDevice) next).getAddress(), string)) {
                             bluetoothDevice = (BluetoothDevice) next;
                             break;
                         }
@@ -72,7 +72,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             // A disconnect of some other device, such as the old host dropped by connectDevice, is
             // ignored. READY is published only while active and registered, so a late callback
             // after stop() does not overwrite OFF.
-            if (ObjectUtils.areEqual(HidManager.connectedDevice, bluetoothDevice) || HidManager.connectedDevice == null) {
+            if (Intrinsics.areEqual(HidManager.connectedDevice, bluetoothDevice) || HidManager.connectedDevice == null) {
                 HidManager.connectedDevice = null;
                 PadOutputs.shizukuOutput.sender = null;
                 if (!HidManager.active || !HidManager.appRegistered) {
@@ -100,12 +100,12 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             HidManager.publishState();
             return;
         }
-        MutableState state = HidManager.state;
+        MutableStateFlow state = HidManager.state;
         String name = bluetoothDevice.getName();
         if (name == null) {
             name = bluetoothDevice.getAddress();
         }
-        state.updateState(null, new Status(HidPhase.CONNECTING, name, null, 4));
+        state.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
     @SuppressLint({"MissingPermission"})
     public final void onVirtualCableUnplug(BluetoothDevice bluetoothDevice) {
         // Only an unplug of the current host clears the connection; others are ignored.
-        if (ObjectUtils.areEqual(HidManager.connectedDevice, bluetoothDevice)) {
+        if (Intrinsics.areEqual(HidManager.connectedDevice, bluetoothDevice)) {
             HidManager.connectedDevice = null;
             PadOutputs.shizukuOutput.sender = null;
             HidManager.publishState();

@@ -1,7 +1,6 @@
 package app.hid;
 
-import app.bridge.StringBuilders;
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Status {
     public final HidPhase phase;
@@ -37,10 +36,10 @@ public final class Status {
         if (this.phase != status.phase) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.host, status.host)) {
+        if (!Intrinsics.areEqual(this.host, status.host)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.message, status.message);
+        return Intrinsics.areEqual(this.message, status.message);
     }
 
     @Override
@@ -58,6 +57,6 @@ public final class Status {
     public final String toString() {
         HidPhase hidPhase = this.phase;
         String str = this.host;
-        return StringBuilders.build(new StringBuilder("Status(phase=").append(hidPhase).append(", host=").append(str).append(", message="), this.message, ")");
+        return new StringBuilder("Status(phase=").append(hidPhase).append(", host=").append(str).append(", message=").append(this.message).append(")").toString();
     }
 }
