@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.graphics.ColorKt under its minified name a1.n0_2: c(int)/d(long) are Color(argb) as the JVM long of Color. */
+/* Stand-in for androidx.compose.ui.graphics.ColorKt under its minified name a1.n0_2: c(int)/d(long) are Color(argb) as the JVM long of Color, m compositeOver. */
 package a1;
 
 public final class n0_2 {
@@ -11,5 +11,9 @@ public final class n0_2 {
 
     public static long d(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long m(long color, long background) {
+        return GraphicsBridge.compositeOver(color, background);
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the R8-merged facade under its minified name k1.c_2, its Compose statics: R is
+ * rememberLauncherForActivityResult, D(n) n.sp (TextUnit as its JVM long).
+ */
+package k1;
+
+public class c_2 {
+    @SuppressWarnings("unchecked")
+    public static c.h_2 R(f.a_2 contract, l4.c_2 onResult, h0.p_2 c, int changed) {
+        return ActivityResultBridge.rememberLauncher(contract.real, onResult, c.real, changed);
+    }
+
+    public static long D(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}
