@@ -1,8 +1,8 @@
 /*
- * Stand-in for an R8-merged facade under its minified name k1.c_2; the members here are the instance ones of its
+ * Stand-in for an R8-merged facade under its minified name k1.c_2. Its instance members are those of the
  * WindowInsetsControllerCompat.Impl part: G() is hide(systemBars()), Z() is
  * setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE), on the real WindowInsetsControllerCompat.
- * (Its Compose statics belong with the Compose stand-ins.)
+ * Its Compose statics: R is rememberLauncherForActivityResult, D(n) n.sp (TextUnit as its JVM long).
  */
 package k1;
 
@@ -26,5 +26,14 @@ public class c_2 {
     /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) */
     public final void Z() {
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static c.h_2 R(f.a_2 contract, l4.c_2 onResult, h0.p_2 c, int changed) {
+        return ActivityResultBridge.rememberLauncher(contract.real, onResult, c.real, changed);
+    }
+
+    public static long D(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

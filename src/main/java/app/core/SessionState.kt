@@ -29,13 +29,13 @@ class SessionState {
      */
     @Synchronized
     @Throws(IOException::class)
-    fun sendRequest(payload: s3.c_2): Int {
+    fun sendRequest(payload: pad.ControllerType): Int {
         (current as DataOutputStream).write(1)
-        (current as DataOutputStream).writeInt(payload.i.ordinal)
-        (current as DataOutputStream).writeInt(payload.f)
-        (current as DataOutputStream).writeInt(payload.g)
-        (current as DataOutputStream).writeInt(payload.h)
-        (current as DataOutputStream).writeUTF(payload.e)
+        (current as DataOutputStream).writeInt(payload.style.ordinal)
+        (current as DataOutputStream).writeInt(payload.vendorId)
+        (current as DataOutputStream).writeInt(payload.productId)
+        (current as DataOutputStream).writeInt(payload.version)
+        (current as DataOutputStream).writeUTF(payload.name)
         (current as DataOutputStream).flush()
         // Blocks until the reply int arrives; an IOException reaches the caller.
         return (secondary as DataInputStream).readInt()
