@@ -1,0 +1,17 @@
+/*
+ * Stand-in for androidx.compose.material3.ProgressIndicatorKt under its minified name e0.c2_2: a is the indeterminate
+ * CircularProgressIndicator (CircularProgressIndicator-LxG7B9w). R8 dropped the default mask: the callers give
+ * modifier and strokeWidth and leave color, trackColor and strokeCap at their defaults.
+ */
+package e0;
+
+public final class c2_2 {
+    private c2_2() {
+    }
+
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, h0.p_2 c,
+            int changed) {
+        Material3Bridge.circularProgressIndicator(d4_2.modifier(modifier), color, strokeWidth, trackColor, strokeCap,
+                c.real, changed, 26);
+    }
+}
