@@ -1,7 +1,12 @@
-/* Stand-in for androidx.compose.material3.ButtonDefaults under its minified name e0.u_2: a(container, content, c) is buttonColors (buttonColors-ro_MJ88), the disabled colours at their defaults. */
+/*
+ * Stand-in for androidx.compose.material3.ButtonDefaults under its minified name e0.u_2: field a is ContentPadding;
+ * a(container, content, c) is buttonColors (buttonColors-ro_MJ88), the disabled colours at their defaults.
+ */
 package e0;
 
 public final class u_2 {
+    public static final r.u0_2 a = new r.u0_2(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
+
     private u_2() {
     }
 

@@ -7,4 +7,8 @@ public final class u0_2 {
     public u0_2(float start, float top, float end, float bottom) {
         this.real = LayoutBridge.paddingValues(start, top, end, bottom);
     }
+
+    public u0_2(androidx.compose.foundation.layout.PaddingValues real) {
+        this.real = real;
+    }
 }
