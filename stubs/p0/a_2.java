@@ -71,14 +71,24 @@ public final class a_2 implements l4.e_2, l4.f_2 {
         return value;
     }
 
-    /** The app's lambda as the block of the real ComposableLambdaImpl. */
+    /**
+     * The app's lambda as the block of the real ComposableLambdaImpl. Its arity is that of the app's lambda, since
+     * Kotlin's casts to a function type check the arity of a FunctionBase.
+     */
     static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         final Object app;
 
         Block(Object app) {
             this.app = app;
+        }
+
+        @Override
+        public int getArity() {
+            return app instanceof kotlin.jvm.functions.Function2 ? 2
+                    : app instanceof kotlin.jvm.functions.Function3 ? 3 : 4;
         }
 
         @SuppressWarnings("unchecked")
