@@ -1,7 +1,6 @@
 /*
- * Stand-in for an R8-merged static facade under its minified name p2.a_2; these members are its kotlin stdlib
- * ones (ResultKt, CollectionsKt), each handing on to the real function. Its Compose member C (painterResource)
- * belongs with the Compose stand-ins.
+ * Stand-in for an R8-merged static facade under its minified name p2.a_2: its kotlin stdlib members
+ * (ResultKt, CollectionsKt) and its Compose member C(id, c), painterResource(id); each hands on to the real one.
  */
 package p2;
 
@@ -44,5 +43,9 @@ public final class a_2 {
     /** CollectionsKt.throwIndexOverflow */
     public static void F() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static f1.b_2 C(int id, h0.p_2 c) {
+        return new f1.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, c.real, 0));
     }
 }
