@@ -55,6 +55,17 @@ public class AarClasses {
         }
     }
 
+    /** One id for each type and name across all libraries: AAR R.txt files hold 0 where the app build assigns ids. */
+    static final Map<String, Integer> IDS = new HashMap<>();
+    static final Map<String, Integer> TYPES = new HashMap<>();
+
+    static String id(String type, String name, String value) {
+        if (!value.equals("0x0") && !value.equals("0")) return value;
+        int t = TYPES.computeIfAbsent(type, k -> TYPES.size() + 1);
+        int n = IDS.computeIfAbsent(type + "/" + name, k -> (int) IDS.keySet().stream().filter(x -> x.startsWith(type + "/")).count());
+        return String.format("0x7e%02x%04x", t, n);
+    }
+
     /** R.txt lines: "int type name value" or "int[] styleable name { a, b }". */
     static void writeR(String pkg, String rTxt, Path rSources) throws IOException {
         Map<String, StringBuilder> types = new TreeMap<>();
@@ -63,7 +74,7 @@ public class AarClasses {
             if (p.length < 4) continue;
             StringBuilder b = types.computeIfAbsent(p[1], k -> new StringBuilder());
             b.append("        public static ").append(p[0]).append(' ').append(p[2]).append(" = ")
-                    .append(p[0].equals("int[]") ? "new int[]" + p[3] : p[3]).append(";\n");
+                    .append(p[0].equals("int[]") ? "new int[]" + p[3] : p[1].equals("styleable") ? p[3] : id(p[1], p[2], p[3])).append(";\n");
         }
         StringBuilder src = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
         for (Map.Entry<String, StringBuilder> t : types.entrySet()) {
