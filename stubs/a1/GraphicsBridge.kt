@@ -33,6 +33,8 @@ fun compositeOver(color: Long, background: Long): Long = c(color).compositeOver(
 
 fun minDimension(size: Long): Float = Size(size).minDimension
 
+fun offset(x: Float, y: Float): Long = Offset(x, y).packedValue
+
 fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 
 fun size(scope: DrawScope): Long = scope.size.packedValue

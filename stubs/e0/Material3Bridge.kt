@@ -23,6 +23,7 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -117,6 +118,13 @@ fun circularProgressIndicator(
     trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
 ) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+/** The determinate LinearProgressIndicator with its colours, cap, gap and stop indicator at their defaults. */
+@JvmName("linearProgressIndicator")
+@Composable
+@NonRestartableComposable
+fun linearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
+    LinearProgressIndicator(progress, modifier)
 
 @JvmName("dropdownMenu")
 @Composable

@@ -1,7 +1,7 @@
 /*
  * Stand-in for an R8-merged static holder under its minified name z3.v_2; this is its stdlib member:
  * i is kotlin.ranges.RangesKt.coerceIn(float, float, float). (n(), the app's default control layout, waits on
- * gamepad.util.GamepadUtilsKt compiling; c is Compose's Offset.)
+ * gamepad.util.GamepadUtilsKt compiling); c(x, y) is Compose's Offset(x, y) as its JVM long.
  */
 package z3;
 
@@ -9,6 +9,11 @@ import kotlin.ranges.RangesKt;
 
 public final class v_2 {
     private v_2() {
+    }
+
+    /** Offset(x, y) */
+    public static long c(float x, float y) {
+        return a1.GraphicsBridge.offset(x, y);
     }
 
     /** RangesKt.coerceIn */

@@ -25,7 +25,7 @@ public final class JoystickPanel implements l4.e_2 {
         int[] ids = TesterActivity.KEY_CODES;
         int mask = h0.d_2.R(7);
 
-        activity.stickPanel(label, offsetX, offsetY, composer, mask);
+        activity.StickIndicator(label, offsetX, offsetY, composer, mask);
         return y3.l_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class LabelledValueContent implements l4.e_2 {
         // The flags passed on are rebuilt from h0.d_2.R(7), so nothing from the caller's flags
         // reaches LabelledValue.
         int flags = h0.d_2.R(7);
-        activity.LabelledValue(label, value, composer, flags);
+        activity.TriggerIndicator(label, value, composer, flags);
         return y3.l_2.a;
     }
 }

@@ -2,8 +2,6 @@ package app.setup;
 
 import android.view.KeyEvent;
 
-import bridge.BridgeUtils;
-
 import com.lansalia.R;
 import com.lansalia.ui.TesterActivity;
 
@@ -102,7 +100,7 @@ public final class TesterListContent implements l4.f_2 {
             h0.d_2.O(composer, localMap, s1.j_2.e);
             s1.h_2 setKeyHash = s1.j_2.g;
             if (composer.O || !m4.j_2.a(composer.G(), keyHash)) {
-              BridgeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+              b.b_2.p(keyHash, composer, keyHash, setKeyHash);
             }
 
             h0.d_2.O(composer, materialized, s1.j_2.d);
@@ -131,8 +129,8 @@ public final class TesterListContent implements l4.f_2 {
         if ((flags & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {
-          StatusComponents.SectionCard("Connected controllers", R.drawable.ic_gamepad, null,
-              p0.f_2.b(1806693733, new TesterCardContent(activity, theme, 0), composer), composer, 3078, 4);
+          StatusComponents.StatusCard("Connected controllers", R.drawable.ic_gamepad, null,
+              p0.f_2.b(1806693733, new TesterContent(activity, theme, 0), composer), composer, 3078, 4);
         }
         return unit;
       }
@@ -146,8 +144,8 @@ public final class TesterListContent implements l4.f_2 {
         if ((flags & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {
-          StatusComponents.SectionCard("Live input", R.drawable.ic_activity, null,
-              p0.f_2.b(1674369988, new TesterCardContent(activity, theme, 1), composer), composer, 3078, 4);
+          StatusComponents.StatusCard("Live input", R.drawable.ic_activity, null,
+              p0.f_2.b(1674369988, new TesterContent(activity, theme, 1), composer), composer, 3078, 4);
         }
         return unit;
       }

@@ -32,7 +32,7 @@ public final class TesterScreenContent implements l4.e_2 {
                 } else {
                     // Nested content uses the byte-marked constructor, because the two-argument
                     // one always sets kind 3.
-                    StatusComponents.appTheme(p0.f_2.b(-179221619, new TesterScreenContent(activity, 1, (byte) 0), composer), composer, 6);
+                    StatusComponents.ThemedContent(p0.f_2.b(-179221619, new TesterScreenContent(activity, 1, (byte) 0), composer), composer, 6);
                 }
                 return unit;
             }
