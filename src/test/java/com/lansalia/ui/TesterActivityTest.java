@@ -66,10 +66,11 @@ public class TesterActivityTest {
                 new KeyEvent(0, 0, action, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 7, 0, 0, source));
     }
 
-    void stick(float x, int source) {
+    /** A move with the given (axis, value) pairs. */
+    void motion(int source, float... axesAndValues) {
         MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
         MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-        coords.setAxisValue(MotionEvent.AXIS_X, x);
+        for (int i = 0; i < axesAndValues.length; i += 2) coords.setAxisValue((int) axesAndValues[i], axesAndValues[i + 1]);
         activity.getWindow().getDecorView().dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE,
                 1, new MotionEvent.PointerProperties[]{properties}, new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1,
                 7, 0, source, 0));
@@ -96,7 +97,7 @@ public class TesterActivityTest {
         assertFalse(texts.contains(chip));
         assertTrue(texts.contains("No buttons pressed"));
 
-        stick(0.5f, InputDevice.SOURCE_JOYSTICK);
+        motion(InputDevice.SOURCE_JOYSTICK, MotionEvent.AXIS_X, 0.5f);
         assertTrue(texts().contains("Left\nx=0.50 y=0.00"));
         // The stick drawing reads its offset from here.
         assertEquals(0.5f, (Float) activity.axisValues.get(MotionEvent.AXIS_X), 0f);
@@ -106,10 +107,24 @@ public class TesterActivityTest {
     public void eventsOfOtherSourcesChangeNothing() {
         activity = Robolectric.buildActivity(TesterActivity.class).setup().get();
         key(KeyEvent.ACTION_DOWN, InputDevice.SOURCE_KEYBOARD);
-        stick(0.5f, InputDevice.SOURCE_TOUCHSCREEN);
+        motion(InputDevice.SOURCE_TOUCHSCREEN, MotionEvent.AXIS_X, 0.5f);
         List<String> texts = texts();
         assertTrue(texts.toString(), texts.contains("No buttons pressed"));
         assertTrue(texts.contains("Left\nx=0.00 y=0.00"));
         assertTrue(activity.axisValues.isEmpty());
+    }
+
+    @Test
+    public void rightStickAndTriggersTakeTheAxisThatReports() {
+        activity = Robolectric.buildActivity(TesterActivity.class).setup().get();
+        // Z and RZ at 0 fall back to RX and RY; each trigger shows the larger of its two axes.
+        motion(InputDevice.SOURCE_JOYSTICK, MotionEvent.AXIS_RX, 0.4f, MotionEvent.AXIS_RY, -0.7f,
+                MotionEvent.AXIS_LTRIGGER, 0.3f, MotionEvent.AXIS_BRAKE, 0.8f, MotionEvent.AXIS_GAS, 0.2f);
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Right\nx=0.40 y=-0.70"));
+        assertTrue(texts.contains("LT: 0.80"));
+        assertTrue(texts.contains("RT: 0.20"));
+        motion(InputDevice.SOURCE_JOYSTICK, MotionEvent.AXIS_Z, -0.2f, MotionEvent.AXIS_RX, 0.4f, MotionEvent.AXIS_RZ, 0.9f);
+        assertTrue(texts().contains("Right\nx=-0.20 y=0.90"));
     }
 }
