@@ -1,5 +1,6 @@
 package app.setup;
 
+import gamepad.util.GamepadUtilsKt;
 import overlay.ControlItem;
 import overlay.Profile;
 
@@ -61,7 +62,7 @@ public final class PadEditorAction implements l4.a_2 {
                 if (editingProfile != null) {
                     ArrayList controls = editingProfile.controls;
                     controls.clear();
-                    controls.addAll(z3.v_2.n());
+                    controls.addAll(GamepadUtilsKt.defaultButtonLayout());
                     owner.pad.setProfile(editingProfile);
                     // Selection is cleared because the old index may now point at a different
                     // control.

@@ -121,7 +121,7 @@ public abstract class GamepadUtilsKt {
                             itemIndex++;
                             // Only the first item with this button is updated. A repeated JSON
                             // entry for the same button overwrites the earlier one.
-                            if (((ControlItem) item).button == buttonId) {
+                            if (((ControlItem) item).control == buttonId) {
                                 match = item;
                                 break;
                             }
@@ -130,9 +130,9 @@ public abstract class GamepadUtilsKt {
                         if (controlItem != null) {
                             // Coordinates are clamped to 0..1 and size to 0.05..0.7, so saved
                             // values outside these ranges are pulled back in.
-                            controlItem.x = coerceInFloat((float) controlJson.optDouble("x", controlItem.x), 0.0f, 1.0f);
-                            controlItem.y = coerceInFloat((float) controlJson.optDouble("y", controlItem.y), 0.0f, 1.0f);
-                            controlItem.size = coerceInFloat((float) controlJson.optDouble("s", controlItem.size), 0.05f, 0.7f);
+                            controlItem.positionX = coerceInFloat((float) controlJson.optDouble("x", controlItem.positionX), 0.0f, 1.0f);
+                            controlItem.positionY = coerceInFloat((float) controlJson.optDouble("y", controlItem.positionY), 0.0f, 1.0f);
+                            controlItem.scale = coerceInFloat((float) controlJson.optDouble("s", controlItem.scale), 0.05f, 0.7f);
                             // A missing "v" makes the control visible, whatever it was before.
                             controlItem.visible = controlJson.optBoolean("v", true);
                         }

@@ -30,7 +30,7 @@ public final class EditorActivity extends ComponentActivity {
         setContentView(panel);
         PadEditorOverlay padEditorOverlay = this.gamePanel;
         // Editing starts at once instead of waiting for a button.
-        padEditorOverlay.startEditing();
+        padEditorOverlay.startEdit();
         // The callback is bound to this activity's lifecycle and is removed with it.
         getOnBackPressedDispatcher().addCallback(this, new d0_2(1, this));
     }
