@@ -1,0 +1,146 @@
+package com.lansalia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.setup.GamepadView;
+import app.setup.PadEditorOverlay;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import overlay.ButtonId;
+import overlay.ControlItem;
+import overlay.Profile;
+import overlay.ProfileStore;
+import pad.PadOutputs;
+
+@RunWith(RobolectricTestRunner.class)
+public class PadScreensTest {
+    @Before
+    public void profiles() {
+        if (ProfileStore.prefs == null) {
+            // As App.onCreate does while App (H7) does not compile yet.
+            Context ctx = RuntimeEnvironment.getApplication();
+            ProfileStore.prefs = ctx.getSharedPreferences("lansalia", Context.MODE_PRIVATE);
+            ProfileStore.profiles.add(new Profile("Xbox 360 (default)", 0f, 0f, false, null, 0f, false, false, false, 1022));
+        }
+    }
+
+    static int indexOfA(GamepadView pad) {
+        int i = 0;
+        while (((ControlItem) pad.profile.controls.get(i)).control != ButtonId.A) {
+            i++;
+        }
+        return i;
+    }
+
+    static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags A by (-100, -60) px in edit mode and returns where it started. */
+    static float[] dragA(GamepadView pad) {
+        int i = indexOfA(pad);
+        float x = pad.centerX[i];
+        float y = pad.centerY[i];
+        touch(pad, MotionEvent.ACTION_DOWN, x, y);
+        touch(pad, MotionEvent.ACTION_MOVE, x - 100, y - 60);
+        touch(pad, MotionEvent.ACTION_UP, x - 100, y - 60);
+        return new float[]{x, y};
+    }
+
+    static void click(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View c = root.getChildAt(i);
+            if (c instanceof TextView && ((TextView) c).getText().toString().equals(text)) {
+                c.performClick();
+                return;
+            }
+            if (c instanceof ViewGroup) {
+                click((ViewGroup) c, text);
+            }
+        }
+    }
+
+    static JSONObject storedA() throws Exception {
+        JSONArray profiles = new JSONArray(ProfileStore.prefs.getString("profiles", "[]"));
+        JSONArray controls = profiles.getJSONObject(0).getJSONArray("controls");
+        for (int i = 0; i < controls.length(); i++) {
+            if (controls.getJSONObject(i).getString("c").equals("A")) {
+                return controls.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void editorSavesTheDraggedLayoutAndCancelKeepsTheStoredOne() throws Exception {
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        PadEditorOverlay panel = editor.gamePanel;
+        GamepadView pad = panel.getPad();
+        float[] from = dragA(pad);
+        click(panel, "Save");
+        assertTrue(editor.isFinishing());
+        JSONObject a = storedA();
+        assertEquals((from[0] - 100) / pad.getWidth(), a.getDouble("x"), 1e-4);
+        assertEquals((from[1] - 60) / pad.getHeight(), a.getDouble("y"), 1e-4);
+
+        String before = ProfileStore.prefs.getString("profiles", null);
+        editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        dragA(editor.gamePanel.getPad());
+        click(editor.gamePanel, "Cancel");
+        assertTrue(editor.isFinishing());
+        assertEquals(before, ProfileStore.prefs.getString("profiles", null));
+    }
+
+    @Test
+    public void controllerSendsTouchesEditsInPlaceAndExits() throws Exception {
+        ControllerActivity activity = Robolectric.buildActivity(ControllerActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) activity.gamePanel.getParent();
+        GamepadView pad = activity.gamePanel.getPad();
+        LinkedBlockingQueue<byte[]> reports = new LinkedBlockingQueue<>();
+        PadOutputs.shizukuOutput.attach(reports::add);
+        int i = indexOfA(pad);
+        touch(pad, MotionEvent.ACTION_DOWN, pad.centerX[i], pad.centerY[i]);
+        byte[] r;
+        do {
+            r = reports.poll(5, TimeUnit.SECONDS);
+            assertNotNull("no report with A pressed", r);
+        } while ((r[11] & 1) == 0);
+        touch(pad, MotionEvent.ACTION_UP, pad.centerX[i], pad.centerY[i]);
+
+        click(root, "Edit");
+        assertNotNull(activity.gamePanel.editingProfile);
+        assertEquals(View.VISIBLE, activity.gamePanel.toolbar.getVisibility());
+        click(root, "Cancel");
+        assertNull(activity.gamePanel.editingProfile);
+        assertNotEquals(View.VISIBLE, activity.gamePanel.toolbar.getVisibility());
+
+        click(root, "Exit");
+        assertTrue(activity.isFinishing());
+    }
+}
