@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
     /**
      * Draws one settings screen chosen by kind, passing value through. Kind 0 is
-     * ConnectionModeScreen, 1 ProfilesScreen, 2 OverviewScreen, and any other kind
-     * PermissionsSection.
+     * ConnectionSetupScreen, 1 ConnectionModeScreen, 2 ProfilesScreen, and any other kind
+     * PermissionsSection, as each screen passes its own kind.
      */
     public final class ComposeActionLambda implements Function2 {
         public final int kind;
@@ -24,17 +24,17 @@ import kotlin.jvm.functions.Function2;
             switch (kind) {
                 case 0: {
                     int changed = h0.d_2.R(1);
-                    SettingsScreenKt.ConnectionModeScreen(this.value, composer, changed);
+                    SettingsScreenKt.ConnectionSetupScreen(this.value, composer, changed);
                     break;
                 }
                 case 1: {
                     int changed = h0.d_2.R(1);
-                    SettingsScreenKt.ProfilesScreen(this.value, composer, changed);
+                    SettingsScreenKt.ConnectionModeScreen(this.value, composer, changed);
                     break;
                 }
                 case 2: {
                     int changed = h0.d_2.R(1);
-                    SettingsScreenKt.OverviewScreen(this.value, composer, changed);
+                    SettingsScreenKt.ProfilesScreen(this.value, composer, changed);
                     break;
                 }
                 default: {

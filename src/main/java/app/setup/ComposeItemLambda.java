@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
      */
     public final class ComposeItemLambda implements Function2 {
         public final String text;
-        public final StatusLevel spec;
+        public final Tone spec;
         public final int flags;
 
-        public ComposeItemLambda(String text, StatusLevel spec, int flags) {
+        public ComposeItemLambda(String text, Tone spec, int flags) {
             this.text = text;
             this.spec = spec;
             this.flags = flags;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         public final Object invoke(Object var1, Object var2) {
             h0.p_2 composer = (h0.p_2) var1;
             int changed = h0.d_2.R(this.flags | 1);
-            ComponentsKt.StatusLine(this.text, this.spec, composer, changed);
+            StatusComponents.ToneLabel(this.text, this.spec, composer, changed);
             return Unit.INSTANCE;
         }
     }

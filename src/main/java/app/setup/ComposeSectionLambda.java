@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function2;
                             remembered = new PreferenceSetter(state, 4);
                             composer.Z(remembered);
                         }
-                        r1_2.a(value, (Function1) remembered, null, false, null, SettingsScreenKt.nameFieldLabel, null, null,
+                        r1_2.a(value, (Function1) remembered, null, false, null, SettingsScreenKt.composableLambda43, null, null,
                                 null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     }
                     return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
             // The low bit is forced on before the flags go through h0.d_2.R. For example, bits 0
             // become 1 and bits 4 become 5.
             int changed = h0.d_2.R(this.bits | 1);
-            ComponentsKt.SectionCard(this.label, this.flags, this.description, this.shape, composer, changed, this.mask);
+            StatusComponents.StatusCard(this.label, this.flags, this.description, this.shape, composer, changed, this.mask);
             return Unit.INSTANCE;
         }
     }

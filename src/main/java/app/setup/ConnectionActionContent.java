@@ -22,7 +22,7 @@ public final class ConnectionActionContent implements l4.e_2 {
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         int computeChanged = h0.d_2.R(385);
-        SettingsScreenKt.ConnectionSetupScreen(this.title, this.subtitle, this.enabled, this.onClick, composer, computeChanged);
+        SettingsScreenKt.ProfileNameDialog(this.title, this.subtitle, this.enabled, this.onClick, composer, computeChanged);
         return y3.l_2.a;
     }
 }

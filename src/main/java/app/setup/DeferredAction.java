@@ -61,8 +61,6 @@ import overlay.ProfileStore;
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         launcher.d0("android.permission.POST_NOTIFICATIONS");
                     } else {
-                        // Reading a static field makes sure PairingService is initialized.
-                        int initialValue = PairingService.initialValue;
                         GamepadUtilsKt.startPairingService(context);
                         SettingsScreenKt.openDeveloperSettings(context);
                     }
@@ -145,8 +143,8 @@ import overlay.ProfileStore;
                         if (Intrinsics.areEqual(prefs.getString("active", null), name)) {
                             ProfileStore.prefs.edit().putString("active", ((Profile) z3.k_2.N(profiles)).name).apply();
                         }
-                        ProfileStore.save();
-                        ProfileStore.refresh();
+                        ProfileStore.saveProfiles();
+                        ProfileStore.notifyListeners();
                     }
                     // This runs even when the list held a single profile and nothing was deleted.
                     notifyTrigger.setValue(null);

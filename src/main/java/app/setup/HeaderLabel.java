@@ -24,7 +24,7 @@ public final class HeaderLabel implements l4.e_2 {
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         int computeChanged = h0.d_2.R(24583);
-        SettingsScreenKt.AppIntroHeader(this.text, this.size, this.style, this.subtitle, this.onClick, composer, computeChanged);
+        SettingsScreenKt.SliderRow(this.text, this.size, this.style, this.subtitle, this.onClick, composer, computeChanged);
         return y3.l_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class IdentitySaveAction implements l4.a_2 {
         // The identity is stored by its enum name, so renaming a constant changes the stored
         // string. apply() writes in the background.
         sp.edit().putString("identity", v.name()).apply();
-        ProfileStore.refresh();
+        ProfileStore.notifyListeners();
         if (restart) {
             PadController instance = PadController.INSTANCE;
             // A restart needs both restartService and PadController.enabled. ListenerTask(2) then

@@ -116,7 +116,7 @@ public abstract class SettingsScreenKt {
             AdbActivator adbActivator = AdbActivator.INSTANCE;
             h0.z0_2 adbState = h0.d_2.t(AdbActivator.state, composer);
             h0.z0_2 activating = h0.d_2.t(AdbActivator.activating, composer);
-            h0.z0_2 permissionState = h0.d_2.t(ShizukuManager.state, composer);
+            h0.z0_2 permissionState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
             Object retryHolder = composer.G();
             if (retryHolder == empty) {
                 retryHolder = h0.d_2.G(0);
@@ -204,10 +204,10 @@ public abstract class SettingsScreenKt {
                         } catch (Throwable th) {
                             found = p2.a_2.n(th);
                         }
-                        // An exception from File.exists() yields a y3.h_2 value, which counts as
+                        // An exception from File.exists() yields a kotlin.Result.Failure value, which counts as
                         // not found. One unreadable path therefore does not stop the search, and
                         // the first path that exists ends the loop.
-                        if (found instanceof y3.h_2) {
+                        if (found instanceof kotlin.Result.Failure) {
                             found = Boolean.FALSE;
                         }
                         if ((Boolean) found) {
@@ -227,7 +227,7 @@ public abstract class SettingsScreenKt {
             Integer retryKey = retry.g();
             Object effect = composer.G();
             if (effect == empty) {
-                effect = new SetupEffect(2, null, 0);
+                effect = new ActivationCoroutine(0);
                 composer.Z(effect);
             }
             // The effect reruns whenever refreshKey or the retry count changes.
@@ -255,7 +255,7 @@ public abstract class SettingsScreenKt {
                     | composer.h(coroutineScope) | composer.f(permissionState);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-                ConnectionSetupContent setupContent = new ConnectionSetupContent(wirelessSupported, adbPaired,
+                LazyListContent setupContent = new LazyListContent(wirelessSupported, adbPaired,
                         permissionGranted, activating, adbState, busy, error, developerEnabled, adbStatus, adbEnabled,
                         context, retry, launcher, coroutineScope, rooted, permissionState);
                 composer.Z(setupContent);
@@ -267,7 +267,7 @@ public abstract class SettingsScreenKt {
         if (scopeUpdate != null) {
             // Each screen passes its own last argument to ComposableUpdate: 0 here, 1 for the mode
             // screen, 2 for profiles and 3 for permissions.
-            scopeUpdate.d = new ComposableUpdate(refreshKey, changed, 0);
+            scopeUpdate.d = new ComposeActionLambda(refreshKey, changed, 0);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class SettingsScreenKt {
         error.setValue(null);
         // The mode is stored before the coroutine is launched, so it is already in place when the
         // continuation starts.
-        ProfileStore.setActivationMode(useRoot ? "root" : "adb");
+        ProfileStore.setHelperMode(useRoot ? "root" : "adb");
         v4.v_2.o(scope, null, new StartOverlayContinuation(context, error, busy, retry, null), 3);
     }
 
@@ -301,7 +301,7 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(t1.q0_2.b);
-            h0.z0_2 hidStatus = h0.d_2.t(HidManager.status, composer);
+            h0.z0_2 hidStatus = h0.d_2.t(HidManager.state, composer);
             h0.z0_2 padState = h0.d_2.t(PadService.state, composer);
             Object retryHolder = composer.G();
             h0.t0_2 empty = h0.l_2.a;
@@ -315,7 +315,7 @@ public abstract class SettingsScreenKt {
             boolean supportedChanged = keyChanged == 4 | composer.d(retryCount);
             Object supportedValue = composer.G();
             if (supportedChanged || supportedValue == empty) {
-                supportedValue = HidManager.isSupported(context);
+                supportedValue = HidManager.hasConnectPermission(context);
                 composer.Z(supportedValue);
             }
             boolean hidSupported = (Boolean) supportedValue;
@@ -330,7 +330,7 @@ public abstract class SettingsScreenKt {
                 m4.j_2.e(context, "c");
                 Object result;
                 try {
-                    BluetoothAdapter adapter = HidManager.getAdapter(context);
+                    BluetoothAdapter adapter = HidManager.bluetoothAdapter(context);
                     result = adapter != null && adapter.isEnabled();
                 } catch (Throwable th) {
                     result = p2.a_2.n(th);
@@ -338,7 +338,7 @@ public abstract class SettingsScreenKt {
                 Boolean fallback = Boolean.FALSE;
                 // A null adapter, or any exception while querying it, counts as Bluetooth being
                 // off.
-                bluetoothValue = (Boolean) (result instanceof y3.h_2 ? fallback : result);
+                bluetoothValue = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                 composer.Z(bluetoothValue);
             }
             boolean bluetoothEnabled = (Boolean) bluetoothValue;
@@ -348,7 +348,7 @@ public abstract class SettingsScreenKt {
             boolean devicesChanged = keyChanged == 4 | composer.d(devicesRetry) | composer.f(devicesStatus);
             Object devicesValue = composer.G();
             if (devicesChanged || devicesValue == empty) {
-                devicesValue = HidManager.getDevices(context);
+                devicesValue = HidManager.listBondedDevices(context);
                 composer.Z(devicesValue);
             }
             List list = (List) devicesValue;
@@ -357,7 +357,7 @@ public abstract class SettingsScreenKt {
             f.a_2 firstContract = new f.a_2(0);
             Object firstCallback = composer.G();
             if (firstCallback == empty) {
-                firstCallback = new RetryCallback(retry, 0);
+                firstCallback = new StateUpdateLambda(retry, 0);
                 composer.Z(firstCallback);
             }
             c.h_2 action = k1.c_2.R(firstContract, (l4.c_2) firstCallback, composer, 48);
@@ -365,14 +365,14 @@ public abstract class SettingsScreenKt {
             boolean secondChanged = composer.f(padState) | composer.h(context);
             Object secondCallback = composer.G();
             if (secondChanged || secondCallback == empty) {
-                secondCallback = new ModeResultCallback(context, retry, padState);
+                secondCallback = new StartServiceClick(context, retry, padState);
                 composer.Z(secondCallback);
             }
             c.h_2 action2 = k1.c_2.R(secondContract, (l4.c_2) secondCallback, composer, 0);
             f.a_2 thirdContract = new f.a_2(2);
             Object thirdCallback = composer.G();
             if (thirdCallback == empty) {
-                thirdCallback = new RetryCallback(retry, 1);
+                thirdCallback = new StateUpdateLambda(retry, 1);
                 composer.Z(thirdCallback);
             }
             c.h_2 action3 = k1.c_2.R(thirdContract, (l4.c_2) thirdCallback, composer, 48);
@@ -386,14 +386,14 @@ public abstract class SettingsScreenKt {
                     | composer.h(action3) | composer.h(list);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-                content = new ModeContent(hidSupported, bluetoothEnabled, context, hidStatus, action, action2, padState, action3, list);
+                content = new ConnectionScreenContent(hidSupported, bluetoothEnabled, context, hidStatus, action, action2, padState, action3, list);
                 composer.Z(content);
             }
             p5.a_2.b(modifier, null, padding, spacedBy, null, null, false, (l4.c_2) content, composer, 24960);
         }
         h0.q1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableUpdate(refreshKey, changed, 1);
+            scopeUpdate.d = new ComposeActionLambda(refreshKey, changed, 1);
         }
     }
 
@@ -447,7 +447,7 @@ public abstract class SettingsScreenKt {
             if (selectedHolder == h0.l_2.a) {
                 // The selection starts from the stored controller type once. A change made to
                 // ProfileStore elsewhere is not seen while this section stays in composition.
-                selectedHolder = h0.d_2.H(ProfileStore.getControllerType(), h0.t0_2.i);
+                selectedHolder = h0.d_2.H(ProfileStore.getIdentity(), h0.t0_2.i);
                 composer.Z(selectedHolder);
             }
             h0.z0_2 selectedType = (h0.z0_2) selectedHolder;
@@ -458,7 +458,7 @@ public abstract class SettingsScreenKt {
             // calls it the most compatible.
             List options = p2.a_2.y(new y3.f_2[]{new y3.f_2(ControllerType.XBOX_360, "Xbox 360"),
                     new y3.f_2(ControllerType.XBOX_ONE, "Xbox One"), new y3.f_2(ControllerType.GENERIC, "Generic")});
-            s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, new ControllerTypeOptions(options, active, selectedType), composer), composer,
+            s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, new ChoiceRowContent(options, active, selectedType), composer), composer,
                     390);
             b2.k0_2 hintStyle = ((i4_2) composer.k(typography)).l;
             d4_2.b("Xbox 360 is the most compatible. Change it only if a game does not detect the controller.", null,
@@ -559,7 +559,7 @@ public abstract class SettingsScreenKt {
             if (finishedChanged || onFinished == empty) {
                 // onChange goes only to the finished action and never to the per-move listener
                 // built above.
-                onFinished = new SliderFinishedAction(4, onChange, sliderValue);
+                onFinished = new DeferredAction(4, onChange, sliderValue);
                 composer.Z(onFinished);
             }
             // Shifting dirty left by 6 moves the range bits up: 256 << 6 = 16384 (0x4000) and 128
@@ -569,7 +569,7 @@ public abstract class SettingsScreenKt {
         }
         h0.q1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusLambda(label, value, range, valueText, onChange, changed);
+            scopeUpdate.d = new HeaderLabel(label, value, range, valueText, onChange, changed);
         }
     }
 
@@ -580,8 +580,8 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(t1.q0_2.b);
-            h0.z0_2 shizukuActive = h0.d_2.t(ShizukuManager.state, composer);
-            h0.z0_2 padRoot = h0.d_2.t(PadController.state, composer);
+            h0.z0_2 shizukuActive = h0.d_2.t(ShizukuManager.permissionStateView, composer);
+            h0.z0_2 padRoot = h0.d_2.t(PadController.statusFlow, composer);
             h0.z0_2 padAdb = h0.d_2.t(AdbActivator.activating, composer);
             h0.z0_2 pad = h0.d_2.t(PadService.state, composer);
             int keyChanged = dirty & 0xe;
@@ -622,7 +622,7 @@ public abstract class SettingsScreenKt {
             f.a_2 contract = new f.a_2(1);
             Object resultCallback = composer.G();
             if (resultCallback == empty) {
-                resultCallback = new RetryCallback(retry, 2);
+                resultCallback = new StateUpdateLambda(retry, 2);
                 composer.Z(resultCallback);
             }
             // The launcher's result callback is built once around the shared retry holder.
@@ -630,7 +630,7 @@ public abstract class SettingsScreenKt {
             Integer key = refreshKey;
             Object effect = composer.G();
             if (effect == empty) {
-                effect = new SetupEffect(2, null, 1);
+                effect = new ActivationCoroutine(1);
                 composer.Z(effect);
             }
             // This effect is keyed on refreshKey alone.
@@ -648,7 +648,7 @@ public abstract class SettingsScreenKt {
                     | composer.g(ignoringBatteryOptimizations);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-                PermissionsContent permissionsContent = new PermissionsContent(refreshKey, canDrawOverlays, notificationsAllowed,
+                SetupListContent permissionsContent = new SetupListContent(refreshKey, canDrawOverlays, notificationsAllowed,
                         ignoringBatteryOptimizations, pad, padRoot, padAdb, shizukuActive, context, action);
                 composer.Z(permissionsContent);
                 content = permissionsContent;
@@ -657,7 +657,7 @@ public abstract class SettingsScreenKt {
         }
         h0.q1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableUpdate(refreshKey, changed, 3);
+            scopeUpdate.d = new ComposeActionLambda(refreshKey, changed, 3);
         }
     }
 
@@ -677,15 +677,15 @@ public abstract class SettingsScreenKt {
                 composer.Z(nameHolder);
             }
             h0.z0_2 name = (h0.z0_2) nameHolder;
-            e2_2.a(onDismiss, p0.f_2.b(1654783834, new ConfirmButtonContent(onConfirm, name, 2), composer), null,
-                    p0.f_2.b(-711251236, new DialogSlotContent(1, onDismiss), composer),
-                    p0.f_2.b(1217680990, new StatusLabelContent(title, 0), composer),
-                    p0.f_2.b(34663455, new DialogStateContent(name, 1), composer), null, 0L, 0L,
+            e2_2.a(onDismiss, p0.f_2.b(1654783834, new PairingScreen(onConfirm, name, 2), composer), null,
+                    p0.f_2.b(-711251236, new StatusLambda(1, onDismiss), composer),
+                    p0.f_2.b(1217680990, new StatusLabel(title, 0), composer),
+                    p0.f_2.b(34663455, new ComposeSectionLambda(name, 1), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, 1772598);
         }
         h0.q1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HeaderLabelContent(title, initialName, onDismiss, onConfirm, changed);
+            scopeUpdate.d = new ConnectionActionContent(title, initialName, onDismiss, onConfirm, changed);
         }
     }
 
@@ -704,7 +704,7 @@ public abstract class SettingsScreenKt {
             h0.d1_2 retry = (h0.d1_2) retryHolder;
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
-                effectHolder = new RetryCallback(retry, 3);
+                effectHolder = new StateUpdateLambda(retry, 3);
                 composer.Z(effectHolder);
             }
             l4.c_2 effect = (l4.c_2) effectHolder;
@@ -716,7 +716,7 @@ public abstract class SettingsScreenKt {
             boolean profileChanged = retryChanged | keyChanged == 4;
             Object profileHolder = composer.G();
             if (profileChanged || profileHolder == empty) {
-                profileHolder = ProfileStore.getCurrentProfile();
+                profileHolder = ProfileStore.getActiveProfile();
                 composer.Z(profileHolder);
             }
             Profile profile = (Profile) profileHolder;
@@ -744,7 +744,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(dialogHolder);
             }
             h0.z0_2 dialog = (h0.z0_2) dialogHolder;
-            SectionCard.show("Profile & settings", com.lansalia.R.drawable.ic_pencil,
+            StatusComponents.StatusCard("Profile & settings", com.lansalia.R.drawable.ic_pencil,
                     "Layouts and settings are saved per profile", p0.f_2.b(-1189490226, new SettingsScreenContent(profile, list, dialog, 1), composer),
                     composer, 3462, 0);
             // The dialog state holds which dialog is open: "new", "rename" or "delete"
@@ -763,7 +763,7 @@ public abstract class SettingsScreenKt {
                         String initialName = m4.j_2.a((String) dialog.getValue(), "new") ? "" : profile.name;
                         Object dismissHolder = composer.G();
                         if (dismissHolder == empty) {
-                            dismissHolder = new DismissAction(dialog, 7);
+                            dismissHolder = new StateSetter(dialog, 7);
                             composer.Z(dismissHolder);
                         }
                         l4.a_2 onDismiss = (l4.a_2) dismissHolder;
@@ -789,12 +789,12 @@ public abstract class SettingsScreenKt {
                         composer.Q(-1418292529);
                         Object dismissHolder = composer.G();
                         if (dismissHolder == empty) {
-                            dismissHolder = new DismissAction(dialog, 0);
+                            dismissHolder = new StateSetter(dialog, 0);
                             composer.Z(dismissHolder);
                         }
-                        e2_2.a((l4.a_2) dismissHolder, p0.f_2.b(-796998068, new ConfirmButtonContent(profile, dialog, 1), composer), null,
-                                p0.f_2.b(1464575182, new DialogStateContent(dialog, 0), composer),
-                                p0.f_2.b(-568818864, new DialogSlotContent(0, profile), composer),
+                        e2_2.a((l4.a_2) dismissHolder, p0.f_2.b(-796998068, new PairingScreen(profile, dialog, 1), composer), null,
+                                p0.f_2.b(1464575182, new ComposeSectionLambda(dialog, 0), composer),
+                                p0.f_2.b(-568818864, new StatusLambda(0, profile), composer),
                                 composableLambda40, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                     } else {
                         composer.Q(-1034150627);
@@ -808,11 +808,11 @@ public abstract class SettingsScreenKt {
         }
         h0.q1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableUpdate(refreshKey, changed, 2);
+            scopeUpdate.d = new ComposeActionLambda(refreshKey, changed, 2);
         }
     }
 
-    public static final void setupEdgeToEdge(b.n_2 activity) {
+    public static final void setupEdgeToEdge(androidx.activity.ComponentActivity activity) {
         o4.a_2.N(activity.getWindow(), false);
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();

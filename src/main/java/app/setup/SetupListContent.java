@@ -41,14 +41,14 @@ public final class SetupListContent implements l4.c_2 {
     public final Object h(Object scopeArg) {
         s.g_2 lazyListScope = (s.g_2) scopeArg;
         m4.j_2.e(lazyListScope, "$this$LazyColumn");
-        s.g_2.a(lazyListScope, SettingsScreenKt.headerItem);
+        s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda22);
         // selectedTab becomes the section's kind, and isRooted becomes its enabled flag.
         s.g_2.a(lazyListScope, new p0.a_2(2129976163, new OnScreenControllerSection(this.selectedTab, this.isRooted, this.isPaired, this.isActivated, this.helperStatus, this.pairedDevice, this.errorMessage, this.wirelessState, this.context, this.onNavigate), true));
         // DeviceListContent receives only the context, helperStatus and the fixed kind 2.
         s.g_2.a(lazyListScope, new p0.a_2(1915147010, new DeviceListContent(this.context, this.helperStatus, 2), true));
         s.g_2.a(lazyListScope, new p0.a_2(1700317857, new ItemContentLambda(this.selectedTab), true));
-        s.g_2.a(lazyListScope, SettingsScreenKt.notesItem);
-        s.g_2.a(lazyListScope, SettingsScreenKt.footerItem);
+        s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda31);
+        s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda32);
         return y3.l_2.a;
     }
 }

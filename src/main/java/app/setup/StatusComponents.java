@@ -2,7 +2,6 @@ package app.setup;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.lansalia.R;
@@ -210,7 +209,7 @@ public abstract class StatusComponents {
         h0.q1_2 endRestart = composer.r();
         // The restart reruns with the original changed and defaults, so an omitted enabledFallback
         // resolves to false again.
-        if (endRestart != null) endRestart.d = new StatusRowRestart(done, label, detail, enabledFallback, trailing, changed, defaults);
+        if (endRestart != null) endRestart.d = new ComposeOptionLambda(done, label, detail, enabledFallback, trailing, changed, defaults);
     }
 
     public static final void ThemedContent(p0.a_2 content, h0.p_2 composer, int changed) {
@@ -250,7 +249,7 @@ public abstract class StatusComponents {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+            t0.q_2 modifier = androidx.compose.foundation.layout.c_2.a;
             w.d_2 shape = w.e_2.a(20);
             p2_2 colorScheme = e0.k0_2.a;
             long containerColor = ((e0.i0_2) composer.k(colorScheme)).F;
@@ -278,11 +277,11 @@ public abstract class StatusComponents {
             e2_2.c(modifier, shape,
                     new e0.f0_2(container, contentResolved, disabledContainer, disabledContent),
                     null,
-                    p0.f_2.b(811872800, new StatusCardContent(content, iconRes, title, subtitle), composer),
+                    p0.f_2.b(811872800, new ControllerCard(content, iconRes, title, subtitle), composer),
                     composer, 196614);
         }
         h0.q1_2 endRestart = composer.r();
-        if (endRestart != null) endRestart.d = new StatusCardRestart(title, iconRes, subtitle, content, changed, defaults);
+        if (endRestart != null) endRestart.d = new ComposeTitleLambda(title, iconRes, subtitle, content, changed, defaults);
     }
 
     public static final void ToneLabel(String text, Tone tone, h0.p_2 composer, int changed) {
@@ -379,7 +378,7 @@ public abstract class StatusComponents {
             composer.L();
         }
         h0.q1_2 endRestart = composer.r();
-        if (endRestart != null) endRestart.d = new ToneLabelRestart(text, tone, changed);
+        if (endRestart != null) endRestart.d = new ComposeItemLambda(text, tone, changed);
     }
 
     public static final void SwitchRow(String title, String subtitle,
@@ -425,7 +424,7 @@ public abstract class StatusComponents {
             r.r_2 colPolicy = r.p_2.a(r.i_2.c, t0.b_2.p, composer, 0);
             int colHash = composer.P;
             h0.k1_2 colScope = composer.m();
-            t0.q_2 titleMod = t0.a_2.c(composer, lw);
+            t0.q_2 titleMod = t0.a_2.c(composer, new t0.q_2(lw));
             composer.T();
             if (composer.O) {
                 composer.l(iApplier);
@@ -466,6 +465,6 @@ public abstract class StatusComponents {
             composer.L();
         }
         h0.q1_2 endRestart = composer.r();
-        if (endRestart != null) endRestart.d = new SwitchRowRestart(title, subtitle, checked, onChange, changed);
+        if (endRestart != null) endRestart.d = new ComposeButtonLambda(title, subtitle, checked, onChange, changed);
     }
 }

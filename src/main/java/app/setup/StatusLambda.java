@@ -20,7 +20,7 @@ public final class StatusLambda implements l4.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind$inlined) {
             case 0: {
-                data.SavedItem item = (data.SavedItem) this.payload$inlined;
+                overlay.Profile item = (overlay.Profile) this.payload$inlined;
                 h0.p_2 composer = (h0.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
@@ -36,7 +36,7 @@ public final class StatusLambda implements l4.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    e2_2.g(onClick, null, false, null, null, null, SetupSingletons.buttonLabel, composer, 805306368,
+                    e2_2.g(onClick, null, false, null, null, null, SettingsScreenKt.composableLambda42, composer, 805306368,
                             510);
                 }
                 return y3.l_2.a;

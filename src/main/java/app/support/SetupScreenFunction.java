@@ -5,8 +5,8 @@ import app.bridge.b_2;
 import e0.d4_2;
 import e0.i4_2;
 import e0.j4_2;
-import app.recompose.d_2;
-import app.recompose.k1_2;
+import h0.d_2;
+import h0.k1_2;
 import app.recompose.p_2;
 
 import m4.j_2;
