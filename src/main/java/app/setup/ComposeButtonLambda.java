@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
         public final Object invoke(Object var1, Object var2) {
             h0.p_2 composer = (h0.p_2) var1;
             int changed = h0.d_2.R(3127);
-            StatusComponents.SwitchRow(this.title, this.subtitle, this.enabled, this.onClick, composer, changed);
+            StatusComponents.SwitchRow(this.title, this.subtitle, this.enabled, (l4.c_2) this.onClick, composer, changed);
             return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
         public final Object invoke(Object var1, Object var2) {
             h0.p_2 composer = (h0.p_2) var1;
             int changed = h0.d_2.R(this.flags | 1);
-            StatusComponents.StatusRow(this.visible, this.title, this.subtitle, this.selected, this.onSelect, composer, changed, this.padding);
+            StatusComponents.StatusRow(this.visible, this.title, this.subtitle, this.selected, (l4.f_2) this.onSelect, composer, changed, this.padding);
             return Unit.INSTANCE;
         }
     }

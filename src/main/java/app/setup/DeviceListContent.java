@@ -39,8 +39,8 @@ public final class DeviceListContent implements l4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    StatusComponents.sectionCard("Paired devices", R.drawable.ic_link, "Connect to a host you already paired with",
-                            p0.f_2.b(-1867943460, new DeviceRow(devices, state, 0), composer), composer, 3462, 0);
+                    StatusComponents.StatusCard("Paired devices", R.drawable.ic_link, "Connect to a host you already paired with",
+                            p0.f_2.b(-1867943460, new PairingScreen(devices, state, 0), composer), composer, 3462, 0);
                 }
                 return y3.l_2.a;
             }
@@ -57,13 +57,13 @@ public final class DeviceListContent implements l4.f_2 {
                     // Each element is cast to String, so a non-String entry throws
                     // ClassCastException.
                     for (String entry : (Iterable<String>) entries) {
-                        p0.a_2 text = p0.f_2.b(664665209, new TextContent(entry, 1), composer);
+                        p0.a_2 text = p0.f_2.b(664665209, new StatusLabel(entry, 1), composer);
                         // The click action is rebuilt when the entry changes or nothing is stored
                         // yet. A change to state alone keeps the old action.
                         boolean entryChanged = composer.f(entry);
                         Object remembered = composer.G();
                         if (entryChanged || remembered == h0.l_2.a) {
-                            remembered = new ItemClickAction(5, entry, state);
+                            remembered = new DeferredAction(5, entry, state);
                             composer.Z(remembered);
                         }
                         // One menu item per entry, in list order. An empty list gives an empty
@@ -84,9 +84,9 @@ public final class DeviceListContent implements l4.f_2 {
                 } else {
                     // Other kinds show the "Bluetooth controller" card, which passes the Context
                     // to DeviceRow kind 3.
-                    StatusComponents.sectionCard("Bluetooth controller", R.drawable.ic_bluetooth,
+                    StatusComponents.StatusCard("Bluetooth controller", R.drawable.ic_bluetooth,
                             "Use this phone as a wireless gamepad for a PC, TV or tablet",
-                            p0.f_2.b(-1327818485, new DeviceRow(context, this.state, 3), composer), composer, 3462, 0);
+                            p0.f_2.b(-1327818485, new PairingScreen(context, this.state, 3), composer), composer, 3462, 0);
                 }
                 return y3.l_2.a;
             }

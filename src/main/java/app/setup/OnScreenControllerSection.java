@@ -47,8 +47,13 @@ public final class OnScreenControllerSection implements l4.f_2 {
         } else {
             // Like StepsSection, it passes a subtitle with 3462 and a last argument of 0. The
             // null-subtitle cards use 3078 and 4.
-            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, new SetupScreen(this.kind, this.enabled, this.isPaired, this.isActivated, this.helperState, this.padStatus, this.activationState, this.readinessState, this.context, this.notificationLauncher), composer), composer, 3462, 0);
+            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, composable(new SetupScreen(this.kind, this.enabled, this.isPaired, this.isActivated, (androidx.compose.runtime.State) this.helperState.real, (androidx.compose.runtime.State) this.padStatus.real, (androidx.compose.runtime.State) this.activationState.real, (androidx.compose.runtime.State) this.readinessState.real, this.context, (androidx.activity.compose.ManagedActivityResultLauncher) this.notificationLauncher.real)), composer), composer, 3462, 0);
         }
         return y3.l_2.a;
+    }
+
+    /** A composable compiled from Kotlin takes the real Composer, not its stand-in. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> composable(kotlin.jvm.functions.Function2 content) {
+        return (composer, changed) -> content.invoke(((h0.p_2) composer).real, changed);
     }
 }

@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements l4.e_2 {
             case 0: {
                 a5.c_2 startController = (a5.c_2) state;
                 o2_2 serviceRunning = (o2_2) data;
-                h0.d1_2 retryState = (h0.d1_2) holder;
+                h0.d1_2 retryState = (h0.d1_2) (Object) holder;
                 h0.p_2 $composer = (h0.p_2) p3;
                 // The body is skipped, and L() called, only when the low two bits of p4 equal 2
                 // and x() is true. Any other value draws everything.

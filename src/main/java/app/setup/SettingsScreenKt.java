@@ -386,7 +386,7 @@ public abstract class SettingsScreenKt {
                     | composer.h(action3) | composer.h(list);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-                content = new ConnectionScreenContent(hidSupported, bluetoothEnabled, context, hidStatus, action, action2, padState, action3, list);
+                content = new ConnectionScreenContent(hidSupported, bluetoothEnabled, context, (app.recompose.z0_2) hidStatus, action, action2, (app.recompose.z0_2) padState, action3, list);
                 composer.Z(content);
             }
             p5.a_2.b(modifier, null, padding, spacedBy, null, null, false, (l4.c_2) content, composer, 24960);
@@ -458,7 +458,7 @@ public abstract class SettingsScreenKt {
             // calls it the most compatible.
             List options = p2.a_2.y(new y3.f_2[]{new y3.f_2(ControllerType.XBOX_360, "Xbox 360"),
                     new y3.f_2(ControllerType.XBOX_ONE, "Xbox One"), new y3.f_2(ControllerType.GENERIC, "Generic")});
-            s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, new ChoiceRowContent(options, active, selectedType), composer), composer,
+            s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, new ChoiceRowContent(options, active, (androidx.compose.runtime.MutableState) selectedType.real), composer), composer,
                     390);
             b2.k0_2 hintStyle = ((i4_2) composer.k(typography)).l;
             d4_2.b("Xbox 360 is the most compatible. Change it only if a game does not detect the controller.", null,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import app.recompose.d1_2;
+import h0.d1_2;
 import app.recompose.g0_2;
 
 import m4.j_2;

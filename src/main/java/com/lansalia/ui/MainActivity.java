@@ -21,7 +21,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         MainContentLambda content = new MainContentLambda(this, 0);
-        ComponentActivityKt.setContent(this, null, new p0.a_2(1538876284, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new p0.a_2(1538876284, content, true).real);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 private class ActivationCoroutine(
     private val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing to do while the pad helper is already up.
         if (PadController.helper != null) return

@@ -13,7 +13,7 @@ private class ChoiceRowContent(
     private val choices: List<Pair<ControllerType, String>>,
     private val enabled: Boolean,
     private val selectedMode: MutableState<ControllerType>
-) : @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit {
+) : @Composable (SingleChoiceSegmentedButtonRowScope) -> Unit {
     @Composable
     override fun invoke(scope: SingleChoiceSegmentedButtonRowScope) {
         val count = choices.size
@@ -47,3 +47,8 @@ private class ChoiceRowContent(
         }
     }
 }
+
+/** A one-line label, in the given weight. */
+@Composable
+private fun StatusLabel(text: String, fontWeight: FontWeight? = null) =
+    androidx.compose.material3.Text(text, fontWeight = fontWeight, maxLines = 1)

@@ -1,0 +1,29 @@
+/* The overlay card's button contents: SettingsScreenKt.composableLambda26 to 29 (icon and label) drawn in the button's row. */
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.setup.SettingsScreenKt
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RowScope.label(content: p0.a_2) =
+    (content.real as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+
+/** "Stop overlay" with its icon. */
+@Composable
+fun RowScope.ButtonLabel(text: String) = label(SettingsScreenKt.composableLambda26)
+
+/** "Start overlay" with its icon. */
+@Composable
+fun RowScope.ButtonLabelAlt(text: String) = label(SettingsScreenKt.composableLambda27)
+
+/** "Edit layout" with its icon. */
+@Composable
+fun RowScope.ButtonLabelC() = label(SettingsScreenKt.composableLambda28)
+
+/** "Test input" with its icon. */
+@Composable
+fun RowScope.ButtonLabelD() = label(SettingsScreenKt.composableLambda29)
