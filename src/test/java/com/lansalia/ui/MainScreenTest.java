@@ -1,0 +1,196 @@
+package com.lansalia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lansalia.App;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import overlay.Profile;
+import overlay.ProfileStore;
+import settings.ProfileSetting;
+
+/** The main screen through the real App and MainActivity: rows, profiles and settings, and what its buttons open. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private Activity activity;
+
+    @After
+    public void tearDown() {
+        ProfileStore.prefs = null;
+    }
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Each node of the screen whose text (merged from its children) is given, in tree order. */
+    static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        walk(((ViewRootForTest) find(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static View find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child, out);
+        }
+    }
+
+    static String text(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        StringBuilder sb = new StringBuilder();
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                sb.append(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            sb.append(text(child));
+        }
+        return sb.toString();
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) {
+                out.add(text.get(0).getText());
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the innermost clickable node whose text holds label. */
+    @SuppressWarnings("unchecked")
+    private void click(String label) {
+        SemanticsNode hit = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(label)) {
+                hit = node;
+            }
+        }
+        assertNotNull("no clickable " + label + " in " + texts(), hit);
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle();
+    }
+
+    private Intent next() {
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    @Test
+    public void freshInstallListsTheDefaultProfileAndTheRowStates() {
+        start();
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Xbox 360 (default)"));
+        assertTrue(texts.contains("Display over other apps"));
+        assertTrue(texts.contains("Activation"));
+        assertTrue(texts.contains("Stopped"));
+        // The overlay permission is missing: its row offers the button that opens its settings page.
+        click("Display over other apps");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, opened.getAction());
+    }
+
+    @Test
+    public void aCreatedProfileIsListedSavedAndSurvivesARestart() throws Exception {
+        start();
+        click("New");
+        SemanticsNode field = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                field = node;
+            }
+        }
+        assertNotNull(field);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Racing", null, null));
+        idle();
+        click("Save");
+        assertTrue(texts().contains("Racing"));
+        assertTrue(new JSONArray(ProfileStore.prefs.getString("profiles", "[]")).toString().contains("\"Racing\""));
+        ProfileStore.prefs = null;
+        ((App) ApplicationProvider.getApplicationContext()).onCreate();
+        assertEquals("Racing", ((Profile) ProfileStore.profiles.get(1)).name);
+        assertEquals("Racing", ProfileStore.getActiveProfile().name);
+    }
+
+    @Test
+    public void aChangedOpacityIsSavedInTheProfile() throws Exception {
+        start();
+        new ProfileSetting(8).h(0.5f);
+        assertEquals(0.5, new JSONArray(ProfileStore.prefs.getString("profiles", "[]")).getJSONObject(0).getDouble("opacity"), 1e-6);
+    }
+
+    @Test
+    public void theOnlyProfileCannotBeDeleted() {
+        start();
+        // The Delete button is disabled with one profile, and the delete action keeps the last one.
+        new app.setup.DeferredAction(3, ProfileStore.getActiveProfile(), h0.d_2.H("delete", h0.t0_2.i)).invoke();
+        assertEquals(1, ProfileStore.profiles.size());
+        assertFalse(ProfileStore.prefs.contains("profiles"));
+    }
+
+    @Test
+    public void theButtonsOpenTheirScreens() {
+        start();
+        click("Edit layout");
+        assertEquals(EditorActivity.class.getName(), next().getComponent().getClassName());
+        click("Test input");
+        assertEquals(TesterActivity.class.getName(), next().getComponent().getClassName());
+        click("Activate");
+        assertEquals(ActivationActivity.class.getName(), next().getComponent().getClassName());
+        click("Set up Bluetooth mode");
+        assertEquals(BluetoothActivity.class.getName(), next().getComponent().getClassName());
+    }
+}
