@@ -11,14 +11,14 @@ import com.lansalia.IVirtualPad;
 
 import callbacks.PadCallback;
 import app.hid.HidActionSupplier;
-import pad.Identity;
+import pad.ControllerType;
+import pad.PadOutputs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import overlay.ProfileStore;
 import rikka.shizuku.Shizuku;
-import providers.ServiceArgsProvider;
 
 public final class ShizukuManager {
    public static Context appContext;
@@ -39,7 +39,7 @@ public final class ShizukuManager {
       permissionState = StateFlowKt.MutableStateFlow(ShizukuStatus.NOT_RUNNING);
       permissionStateView = permissionState;
       mainHandler = new Handler(Looper.getMainLooper());
-      serviceInfo = LazyKt.lazy(new ServiceArgsProvider(1));
+      serviceInfo = LazyKt.lazy(new HidActionSupplier(1));
       connection = new ShizukuServiceConnection();
    }
 
@@ -49,9 +49,9 @@ public final class ShizukuManager {
       if (pad != null || binding) {
          pad = null;
          binding = false;
-         HidActionSupplier.INSTANCE.service = null;
+         PadOutputs.helperOutput.sender = null;
          if (enabled) {
-            status.setValue(PadState.PENDING);
+            status.setValue(ConnectingState.INSTANCE);
             // Retries after 1000 ms on the main thread; rebindIfEnabled checks enabled again at
             // that time.
             mainHandler.postDelayed(ShizukuManager::rebindIfEnabled, 1000L);
@@ -77,7 +77,7 @@ public final class ShizukuManager {
             status.setValue(new ErrorState("Shizuku permission not granted"));
             break;
          case 4:
-            status.setValue(PadState.PENDING);
+            status.setValue(ConnectingState.INSTANCE);
 
             try {
                Shizuku.bindUserService((Shizuku.UserServiceArgs) serviceInfo.getValue(), connection);
@@ -99,12 +99,12 @@ public final class ShizukuManager {
          return;
       }
 
-      Identity id = ProfileStore.getIdentity();
-      status.setValue(PadState.PENDING);
+      ControllerType id = ProfileStore.getIdentity();
+      status.setValue(ConnectingState.INSTANCE);
 
       int errno;
       try {
-         errno = service.open(id.type.ordinal(), id.vendorId, id.productId, id.version, id.name);
+         errno = service.open(id.style.ordinal(), id.vendorId, id.productId, id.version, id.name);
       } catch (Throwable e) {
          String message = "Service error: " + e.getMessage();
          status.setValue(new ErrorState(message));
@@ -113,12 +113,12 @@ public final class ShizukuManager {
 
       // Zero means the controller was created; any other value is an errno from the service.
       if (errno == 0) {
-         HidActionSupplier.INSTANCE.attach(new PadCallback(3, service));
+         PadOutputs.helperOutput.attach(new PadCallback(3, service));
          status.setValue(new ReadyState(id.name));
          return;
       }
 
-      HidActionSupplier.INSTANCE.service = null;
+      PadOutputs.helperOutput.sender = null;
       String diagnostics;
       try {
          // Re-read because the pad may have been reset while open was running.

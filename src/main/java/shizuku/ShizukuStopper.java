@@ -1,6 +1,6 @@
 package shizuku;
 
-import app.hid.HidActionSupplier;
+import pad.PadOutputs;
 
 public final class ShizukuStopper implements rikka.shizuku.Shizuku.OnBinderDeadListener {
    @Override
@@ -15,7 +15,7 @@ public final class ShizukuStopper implements rikka.shizuku.Shizuku.OnBinderDeadL
       ShizukuManager.checkStatus();
       ShizukuManager.pad = null;
       ShizukuManager.binding = false;
-      HidActionSupplier.INSTANCE.service = null;
+      PadOutputs.helperOutput.sender = null;
       if (ShizukuManager.enabled) {
          // The error is shown only while enabled.
          ShizukuManager.status.setValue(new ErrorState("Shizuku stopped. Restart Shizuku to reconnect."));

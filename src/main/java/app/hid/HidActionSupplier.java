@@ -21,7 +21,6 @@ import pad.PadStyle;
 import kotlin.ResultKt;
 import rikka.shizuku.Shizuku;
 import shizuku.ShizukuManager;
-import status.ShizukuStatus;
 
 /** One callback class for several small actions, chosen by {@link #action}. */
 public final class HidActionSupplier implements Function0 {
@@ -52,7 +51,7 @@ public final class HidActionSupplier implements Function0 {
                 return args;
             }
             case 2: {
-                MutableStateFlow shizukuState = ShizukuStatus.state;
+                MutableStateFlow shizukuState = ShizukuManager.permissionState;
                 try {
                     // Nothing happens unless the binder is alive and a server version is reported.
                     // alwaysRequestPermission skips the check and always asks; a cached grant
@@ -86,13 +85,13 @@ public final class HidActionSupplier implements Function0 {
                 return unit;
             }
             default: {
-                Profile profile = ProfileStore.currentProfile();
+                Profile profile = ProfileStore.getActiveProfile();
                 ArrayList controls = profile.controls;
                 // Clearing first makes the defaults replace the list instead of being appended to
                 // it.
                 controls.clear();
-                controls.addAll(GamepadUtilsKt.defaultControls());
-                ProfileStore.save(profile);
+                controls.addAll(GamepadUtilsKt.defaultButtonLayout());
+                ProfileStore.saveProfile(profile);
                 return unit;
             }
         }

@@ -95,7 +95,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             sharedPreferences.edit().putString("btHost", address).apply();
             BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
             if (bluetoothHidDevice != null) {
-                PadOutputs.shizukuOutput.submit(new HidReportSender(bluetoothHidDevice, bluetoothDevice));
+                PadOutputs.shizukuOutput.attach(new HidReportSender(bluetoothHidDevice, bluetoothDevice));
             }
             HidManager.publishState();
             return;

@@ -27,19 +27,16 @@ public final class BluetoothScreenContent implements l4.e_2 {
             case 0: {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                // resumeCount is read in every branch but never used afterwards.
-                int resumeCount = BluetoothActivity.resumeCount;
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    StatusComponents.SwitchRow(p0.f_2.b(-1744051547, new BluetoothScreenContent(activity, 1), composer), composer, 6);
+                    StatusComponents.ThemedContent(p0.f_2.b(-1744051547, new BluetoothScreenContent(activity, 1), composer), composer, 6);
                 }
                 return unit;
             }
             case 1: {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                int resumeCount = BluetoothActivity.resumeCount;
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -52,15 +49,13 @@ public final class BluetoothScreenContent implements l4.e_2 {
                 // The mask-3 test runs first, and composer.x() is consulted only when the masked
                 // value is 2.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    int resumeCount = BluetoothActivity.resumeCount;
                     if (composer.x()) {
                         composer.L();
                         return unit;
                     }
                 }
-                // The state is fetched from activity.viewModel each time this branch runs, not
-                // held in a field.
-                SettingsScreenKt.BluetoothStatus(activity.viewModel.getState(), composer, 0);
+                // The resume count is read each time this branch runs, so every resume refreshes the screen.
+                SettingsScreenKt.ConnectionModeScreen(activity.resumeCount.getIntValue(), composer, 0);
                 return unit;
             }
         }

@@ -2,7 +2,7 @@ package app.setup;
 
 import android.content.Context;
 
-import app.bluetooth.ConnectionState;
+import helper.HelperState;
 
 import app.recompose.o2_2;
 import app.recompose.z0_2;
@@ -41,7 +41,7 @@ public final class ConnectionScreenContent implements l4.c_2 {
     public final Object h(Object o) {
         s.g_2 scope = (s.g_2) o;
         m4.j_2.e(scope, "$this$LazyColumn");
-        s.g_2.a(scope, SettingsScreenKt.composableLambda0);
+        s.g_2.a(scope, SettingsScreenKt.composableLambda10);
         boolean serviceEnabled = this.serviceEnabled;
         z0_2 pendingState = this.pendingState;
         o2_2 modeState = this.modeState;
@@ -50,13 +50,13 @@ public final class ConnectionScreenContent implements l4.c_2 {
         // not the device list follows.
         s.g_2.a(scope, new p0.a_2(-1539238217, statusContent, true));
         // Paired devices are only listed while Bluetooth mode is on
-        if (((ConnectionState) modeState.getValue()).enabled && serviceEnabled) {
+        if (((HelperState) modeState.getValue()).running && serviceEnabled) {
             // The list also needs serviceEnabled, not only Bluetooth mode. pendingState is the
             // state the device rows read.
             DeviceListContent deviceList = new DeviceListContent(this.devices, pendingState, 0);
             s.g_2.a(scope, new p0.a_2(1161640979, deviceList, true));
         }
-        s.g_2.a(scope, SettingsScreenKt.composableLambda37);
+        s.g_2.a(scope, SettingsScreenKt.composableLambda21);
         return y3.l_2.a;
     }
 }

@@ -154,7 +154,7 @@ public final class PairingScreen implements l4.e_2 {
                             r.r_2 boxLayout = r.p_2.a(r.i_2.c, topStart, composer, 0);
                             int boxFlags = composer.P;
                             h0.k1_2 boxCompositionLocal = composer.m();
-                            t0.q_2 boxMod = t0.a_2.c(composer, layoutWeightElement);
+                            t0.q_2 boxMod = t0.a_2.c(composer, new t0.q_2(layoutWeightElement));
                             composer.T();
                             if (composer.O) {
                                 composer.l(applier);

@@ -45,8 +45,8 @@ public final class StatusItemContent implements l4.f_2 {
         } else {
             // A new StatusLabel is built on every non-skipped pass, carrying all eight values
             // unchanged.
-            StatusLabel label = new StatusLabel(serviceEnabled, permissionGranted, appContext, pendingState, onPairClick, onUnpairClick, modeState, onConnectClick);
-            StatusComponents.sectionCard("Status", R.drawable.ic_bluetooth, null, p0.f_2.b(-689953408, label, composer), composer, 3078, 4);
+            TesterStatusContent label = new TesterStatusContent(serviceEnabled, permissionGranted, appContext, pendingState, onPairClick, onUnpairClick, modeState, onConnectClick);
+            StatusComponents.StatusCard("Status", R.drawable.ic_bluetooth, null, p0.f_2.b(-689953408, label, composer), composer, 3078, 4);
         }
         return y3.l_2.a;
     }

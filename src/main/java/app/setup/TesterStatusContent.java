@@ -3,10 +3,7 @@ package app.setup;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import bridge.BridgeUtils;
 
 import e0.e2_2;
 
@@ -83,7 +80,7 @@ public final class TesterStatusContent implements l4.e_2 {
           status = new y3.f_2("Ready — waiting for a host to connect", Tone.WARN);
           break;
         case 7:
-          status = new y3.f_2(BridgeUtils.concat("Connected to ", ((Status) state.getValue()).host), Tone.OK);
+          status = new y3.f_2("Connected to " + ((Status) state.getValue()).host, Tone.OK);
           break;
         default:
           throw new g5.f_2();
@@ -119,7 +116,7 @@ public final class TesterStatusContent implements l4.e_2 {
 
       h0.z0_2 nameState = (h0.z0_2) remembered;
       String value = (String) nameState.getValue();
-      FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+      t0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
       remembered = composer.G();
       if (remembered == empty) {
         // Created once with no keys, because nameState is never replaced after the first pass.
@@ -188,7 +185,7 @@ public final class TesterStatusContent implements l4.e_2 {
       s1.h_2 setKeyHash = s1.j_2.g;
       // The key hash is written only when O is set or the stored value differs from keyHash.
       if (composer.O || !m4.j_2.a(composer.G(), keyHash)) {
-        BridgeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+        b.b_2.p(keyHash, composer, keyHash, setKeyHash);
       }
 
       h0.d_2.O(composer, materialized, s1.j_2.d);

@@ -19,7 +19,7 @@ public final class BluetoothActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         BluetoothScreenContent content = new BluetoothScreenContent(this, 0);
-        ComponentActivityKt.setContent(this, null, new p0.a_2(-606913976, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new p0.a_2(-606913976, content, true).real);
     }
 
     @Override
