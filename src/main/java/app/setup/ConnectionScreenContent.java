@@ -2,7 +2,6 @@ package app.setup;
 
 import android.content.Context;
 
-import helper.HelperState;
 
 import app.recompose.o2_2;
 import app.recompose.z0_2;

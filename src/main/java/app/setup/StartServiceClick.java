@@ -6,7 +6,6 @@ import com.lansalia.service.PadService;
 
 import app.recompose.o2_2;
 
-import helper.HelperState;
 
 import gamepad.util.GamepadUtilsKt;
 
@@ -33,7 +32,7 @@ public final class StartServiceClick implements l4.c_2 {
         if (!((HelperState) this.overlayState.getValue()).running) {
             return y3.l_2.a;
         }
-        y4.a0_2 state = PadService.overlayState;
+        y4.a0_2 state = PadService.state;
         GamepadUtilsKt.startPadService(this.context, "com.lansalia.BT_START");
         return y3.l_2.a;
     }

@@ -10,7 +10,6 @@ import e0.e2_2;
 import app.recompose.o2_2;
 import app.recompose.p2_2;
 
-import helper.HelperState;
 import app.hid.Status;
 import overlay.ProfileStore;
 
