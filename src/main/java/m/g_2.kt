@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import pairing.PairingActions
+import app.setup.SettingsScreenKt
 
 /** The app's pairing body (h = 3); the three library bodies R8 merged here are under library-copies/. */
 class g_2 : suspend (CoroutineScope) -> Any? {
@@ -71,7 +71,7 @@ class g_2 : suspend (CoroutineScope) -> Any? {
                 attemptCount.h(attemptCount.g() + 1)
                 if (result.isSuccess) {
                     statusState.value = Pair("Paired!", false)
-                    PairingActions.onPairingFinished(
+                    SettingsScreenKt.startActivation(
                         m as a5.c_2,
                         o as h0.z0_2,
                         l as h0.z0_2,

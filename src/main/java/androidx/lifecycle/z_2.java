@@ -63,7 +63,7 @@ public final class z_2 implements Runnable {
             case 9:
                 {
                     PairingService svc2 = (PairingService) this.e;
-                    int state = PairingService.sharedState;
+                    int state = PairingService.IDLE;
                     // The search runs for at most 600000 ms (10 minutes), and each port lookup
                     // waits up to 20000 ms. That allows roughly 30 lookups when none succeed.
                     final long kTotalMs = 10 * 60 * 1000L;

@@ -2,7 +2,7 @@ package app.overlay
 
 import android.content.Context
 import com.lansalia.service.PadService
-import helper.HelperLauncher
+import pad.PadController as HelperLauncher
 
 /**
  * Suspend lambda whose body is selected by [caseId].

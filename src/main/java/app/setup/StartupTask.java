@@ -42,16 +42,16 @@ import overlay.ProfileStore;
                     // The paired flag is stored before the request starts, so it stays set even if
                     // the request fails.
                     ProfileStore.setAdbPaired(true);
-                    SettingsScreenKt.requestShellAccess(scope, busy, error, context, this.state, false);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, this.state, false);
                     break;
                 case 1: {
                     h0.d1_2 state = this.state;
-                    SettingsScreenKt.requestShellAccess(scope, busy, error, context, state, false);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, state, false);
                     break;
                 }
                 default: {
                     h0.d1_2 state = this.state;
-                    SettingsScreenKt.requestShellAccess(scope, busy, error, context, state, true);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, state, true);
                     break;
                 }
             }
