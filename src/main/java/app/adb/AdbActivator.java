@@ -414,7 +414,7 @@ public final class AdbActivator {
     /**
      * Searches for a wireless debugging service over mDNS and returns its port, or -1 if none was found in time.
      */
-    public static int findAdbPort(Context ctx, String subtype, long timeoutMs) throws InterruptedException {
+    public static int findAdbPort(Context ctx, String subtype, long timeoutMs) {
         java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
         var result = new m4.s_2();
         // Stays -1 if nothing is found before the timeout.
@@ -425,6 +425,9 @@ public final class AdbActivator {
         try {
             // The return value is ignored; on timeout the result keeps its -1 default.
             latch.await(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            // Interrupted (the pairing service was destroyed): nothing found; the flag stays set.
+            Thread.currentThread().interrupt();
         } finally {
             // Discovery is stopped on every path, including interruption.
             try { mdns.stop(); } catch (Throwable ignore) {}
