@@ -30,7 +30,7 @@ public class AdbActivatorTest {
     private AdbdStandIn adbd;
 
     /** The shell of the stand-in: records each command and runs the class an app_process line names. */
-    private String shell(String command) {
+    public static String shell(List<String> commands, String command) {
         commands.add(command);
         String[] words = command.split("[ ;()]+");
         for (int i = 0; i < words.length; i++)
@@ -50,7 +50,7 @@ public class AdbActivatorTest {
     }
 
     /** Plays the network: once the app looks for the service type, finds and resolves it on 127.0.0.1. */
-    private void announce(String type, int port) {
+    public static void announce(Context ctx, String type, int port) {
         ShadowNsdManager nsd = Shadow.extract(ctx.getSystemService(NsdManager.class));
         Thread t = new Thread(() -> {
             try {
@@ -76,14 +76,14 @@ public class AdbActivatorTest {
 
     @Test
     public void pairDeviceFindsThePairingServiceAndChecksTheCode() throws Exception {
-        adbd = new AdbdStandIn("482913", true, this::shell);
-        announce("_adb-tls-pairing._tcp", adbd.pairingPort());
+        adbd = new AdbdStandIn("482913", true, c -> shell(commands, c));
+        announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
         Object wrong = AdbActivator.pairDevice(0, ctx, "111-111");
         assertTrue(wrong instanceof kotlin.Result.Failure);
         assertTrue(((kotlin.Result.Failure) wrong).exception.getMessage().startsWith("Pairing failed"));
         assertFalse(ProfileStore.prefs.getBoolean("adbPaired", false));
 
-        announce("_adb-tls-pairing._tcp", adbd.pairingPort());
+        announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
         assertEquals(y3.l_2.a, AdbActivator.pairDevice(0, ctx, "482 913"));
         assertTrue(ProfileStore.prefs.getBoolean("adbPaired", false));
         assertEquals("127.0.0.1", AdbActivator.pairingHost);
@@ -93,14 +93,14 @@ public class AdbActivatorTest {
     @Test
     public void startHelperLaunchesTheHelperOverAdbOncePaired() throws Exception {
         Settings.Global.putInt(ctx.getContentResolver(), "adb_wifi_enabled", 1);
-        adbd = new AdbdStandIn("482913", true, this::shell);
-        announce("_adb-tls-connect._tcp", adbd.connectPort());
+        adbd = new AdbdStandIn("482913", true, c -> shell(commands, c));
+        announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
         Object unpaired = AdbActivator.startHelper(ctx);
         assertTrue(((kotlin.Result.Failure) unpaired).exception instanceof NotActivatedException);
         assertTrue(commands.isEmpty());
 
         AdbActivator.pairWithCode(ctx, "127.0.0.1", adbd.pairingPort(), "482913");
-        announce("_adb-tls-connect._tcp", adbd.connectPort());
+        announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
         assertEquals(y3.l_2.a, AdbActivator.startHelper(ctx));
         assertTrue(commands.get(0).contains(" com.lansalia.helper.HelperMain " + ProfileStore.getHelperPort()
                 + " " + ProfileStore.getHelperToken() + " "));

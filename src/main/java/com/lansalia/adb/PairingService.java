@@ -162,7 +162,7 @@ public final class PairingService extends Service {
             // Each case matches the action's hash code and then confirms with equals, because
             // different strings can share a hash.
             switch (action.hashCode()) {
-                case -966653787:
+                case 1191344577:
                     if (action.equals("com.lansalia.PAIR_START")) {
                         // Only the first PAIR_START while not running queues a job; repeats just
                         // refresh the foreground notification.
@@ -173,7 +173,7 @@ public final class PairingService extends Service {
                         return START_NOT_STICKY;
                     }
                     break;
-                case 2046546218:
+                case -516240242:
                     if (action.equals("com.lansalia.PAIR_CODE")) {
                         String code = null;
                         // The typed text is read from the RemoteInput results under the key
@@ -199,7 +199,7 @@ public final class PairingService extends Service {
                         return START_NOT_STICKY;
                     }
                     break;
-                case 2047028031:
+                case -515758429:
                     if (action.equals("com.lansalia.PAIR_STOP")) {
                         // Clearing running lets a later PAIR_START queue a job again before the
                         // notification is removed and the service stops.
