@@ -8,7 +8,7 @@ import app.recompose.o2_2;
 
 /**
  * An action button inside a CheckRow. It is enabled only while checked is true and
- * readFlag(checkedState) is false.
+ * isBusy(checkedState) is false.
  */
 public final class CheckRowContent implements l4.f_2 {
     public final a5.c_2 controller;
@@ -54,7 +54,7 @@ public final class CheckRowContent implements l4.f_2 {
                 composer.Z(val);
                 remembered = val;
             }
-            e2_2.b((l4.a_2) remembered, null, checked && !SettingsScreenKt.readFlag(checkedState), null, null, null, null, null, p0.f_2.b(-644834148, new ButtonContent(labelTheme, 1), composer), composer, 805306368, 506);
+            e2_2.b((l4.a_2) remembered, null, checked && !SettingsScreenKt.isBusy(checkedState), null, null, null, null, null, p0.f_2.b(-644834148, new ButtonContent(labelTheme, 1), composer), composer, 805306368, 506);
         }
         return y3.l_2.a;
     }

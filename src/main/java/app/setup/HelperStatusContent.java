@@ -61,7 +61,7 @@ public final class HelperStatusContent implements l4.e_2 {
             // when not busy.
             String message = (String) this.errorState.getValue();
             // Progress row while busy or while a message is pending
-            if (message != null || SettingsScreenKt.readFlag(this.busyState)) {
+            if (message != null || SettingsScreenKt.isBusy(this.busyState)) {
                 composer.Q(867241971);
                 t0.h_2 alignment = t0.b_2.n;
                 r.z0_2 measurePolicy = r.y0_2.b(r.i_2.a, alignment, composer, 48);

@@ -185,9 +185,9 @@ public final class SetupStepsContent implements l4.e_2 {
                 obj2 = action;
             }
 
-            // Pair is enabled only for exactly 6 characters while readFlag(addressMsg) is false.
+            // Pair is enabled only for exactly 6 characters while isBusy(addressMsg) is false.
             // For example, "12345" or "1234567" keeps it disabled.
-            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.readFlag(addressMsg), null, null, null, null, SettingsScreenKt.pairButtonContent, composer, 805306368, 506);
+            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(addressMsg), null, null, null, null, SettingsScreenKt.pairButtonContent, composer, 805306368, 506);
 
             // This closes the code row opened above, before the divider is drawn.
             composer.p(true);
