@@ -129,7 +129,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
                 attempts.h(attempts.g() + 1)
                 // The helper launcher is started only when the helper came up and the overlay is
                 // enabled. retryCount is reset to 0 before the task is queued.
-                if (!failed && PadService.serviceState.value.overlayEnabled) {
+                if (!failed && (PadService.state.value as app.setup.HelperState).overlayEnabled) {
                     HelperLauncher.enabled = true
                     HelperLauncher.retryCount = 0
                     HelperLauncher.executor.execute(r5.a_2(6))

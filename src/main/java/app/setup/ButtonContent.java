@@ -1,8 +1,7 @@
 package app.setup;
 
 import app.hid.HidActionSupplier;
-import app.bluetooth.ConnectionState;
-import app.service.ServiceStatus;
+import shizuku.ShizukuStatus;
 
 import e0.d4_2;
 import e0.e2_2;
@@ -39,7 +38,7 @@ public final class ButtonContent implements l4.f_2 {
                 } else {
                     // Each branch passes its own key to composer.Q, and both fall through to
                     // composer.p(false). Returning early from either branch would skip that call.
-                    if ((ServiceStatus) state.getValue() == ServiceStatus.NO_PERMISSION) {
+                    if ((ShizukuStatus) state.getValue() == ShizukuStatus.NO_PERMISSION) {
                         composer.Q(-891598208);
                         Object remembered = composer.G();
                         // A HidActionSupplier is made only when the stored value equals h0.l_2.a.
@@ -48,7 +47,7 @@ public final class ButtonContent implements l4.f_2 {
                             remembered = new HidActionSupplier(2);
                             composer.Z(remembered);
                         }
-                        e2_2.d((l4.a_2) remembered, null, false, null, null, null, null, SettingsScreenKt.permissionButtonContent, composer, 805306374, 510);
+                        e2_2.d((l4.a_2) remembered, null, false, null, null, null, null, SettingsScreenKt.composableLambda8, composer, 805306374, 510);
                     } else {
                         composer.Q(-1882563572);
                     }
@@ -79,7 +78,7 @@ public final class ButtonContent implements l4.f_2 {
                     composer.L();
                 } else {
                     // The label depends only on ConnectionState.enabled.
-                    d4_2.b(((ConnectionState) state.getValue()).enabled ? "Bluetooth mode is on \u2014 open" : "Set up Bluetooth mode",
+                    d4_2.b(((HelperState) state.getValue()).running ? "Bluetooth mode is on \u2014 open" : "Set up Bluetooth mode",
                             null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return y3.l_2.a;

@@ -6,8 +6,8 @@ import com.lansalia.R;
 
 import e0.e2_2;
 
-import app.recompose.d1_2;
-import app.recompose.z0_2;
+import h0.d1_2;
+import h0.z0_2;
 
 /**
  * kind 0 builds the compat button inside a CheckRow. Every other kind builds the "Android 10 or
@@ -53,12 +53,12 @@ public final class CompatItemContent implements l4.f_2 {
                     Object remembered = composer.G();
                     z0_2 stateA = this.stateA;
                     if (invalid || remembered == h0.l_2.a) {
-                        SetupCallback callback = new SetupCallback(2, host, context, stateA, this.stateB, theme);
+                        StartupTask callback = new StartupTask(2, host, context, stateA, this.stateB, theme);
                         composer.Z(callback);
                         remembered = callback;
                     }
                     // The button is enabled only while stateA does not report busy.
-                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(stateA), null, null, null, null, SettingsScreenKt.compatButtonContent, composer, 805306368, 506);
+                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(stateA), null, null, null, null, SettingsScreenKt.composableLambda7, composer, 805306368, 506);
                 }
                 return y3.l_2.a;
             }
@@ -70,8 +70,8 @@ public final class CompatItemContent implements l4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    StatusComponents.sectionCard("Android 10 or older", R.drawable.ic_circle_alert, null,
-                            p0.f_2.b(746653439, new CompatSectionContent(host, this.context, this.stateA, this.stateB, theme), composer), composer, 3078, 4);
+                    StatusComponents.StatusCard("Android 10 or older", R.drawable.ic_circle_alert, null,
+                            p0.f_2.b(746653439, new WirelessDebugContent(host, this.context, this.stateA, this.stateB, theme), composer), composer, 3078, 4);
                 }
                 return y3.l_2.a;
             }

@@ -8,7 +8,6 @@ import e0.j4_2;
 import app.recompose.o2_2;
 
 import overlay.ProfileStore;
-import util.NodeKt;
 
 /**
  * Helper status block that always shows one tone label. It may add a progress row and then a
@@ -83,7 +82,7 @@ public final class HelperStatusContent implements l4.e_2 {
                 // The key hash is written only when composer.O is set or the stored value differs
                 // from keyHash. An unchanged hash is not rewritten.
                 if (composer.O || !m4.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
-                    NodeKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    b.b_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 h0.d_2.O(composer, modifier, s1.j_2.d);
                 c2_2.a(androidx.compose.foundation.layout.c_2.g(companion, 18), 0L, 2, 0L, 0, composer, 390);

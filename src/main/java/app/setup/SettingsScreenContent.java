@@ -35,7 +35,7 @@ public final class SettingsScreenContent implements l4.e_2 {
     public final int kind;
     public final Object state;
     public final Object data;       // service-running state for kind 0, device list otherwise
-    public final h0.z0_2 holder;
+    public final Object holder;
 
     /**
      * f casts state, data and holder by kind, so they must match it. For 0 they are a start
@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements l4.e_2 {
      * Profile, a device List and the holder the action buttons write to. A mismatch throws
      * ClassCastException.
      */
-    public SettingsScreenContent(Object state, Object data, h0.z0_2 holder, int kind) {
+    public SettingsScreenContent(Object state, Object data, Object holder, int kind) {
         this.kind = kind;
         this.state = state;
         this.data = data;
@@ -54,7 +54,7 @@ public final class SettingsScreenContent implements l4.e_2 {
     public final Object f(Object p3, Object p4) {
         y3.l_2 unit = y3.l_2.a;
         h0.t0_2 ifEqual = h0.l_2.a;
-        h0.z0_2 holder = this.holder;
+        h0.z0_2 holder = kind == 0 ? null : (h0.z0_2) this.holder;
         Object data = this.data;
         Object state = this.state;
 
@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements l4.e_2 {
             case 0: {
                 a5.c_2 startController = (a5.c_2) state;
                 o2_2 serviceRunning = (o2_2) data;
-                h0.d1_2 retryState = (h0.d1_2) (Object) holder;
+                h0.d1_2 retryState = (h0.d1_2) this.holder;
                 h0.p_2 $composer = (h0.p_2) p3;
                 // The body is skipped, and L() called, only when the low two bits of p4 equal 2
                 // and x() is true. Any other value draws everything.

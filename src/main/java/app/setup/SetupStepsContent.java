@@ -168,7 +168,7 @@ public final class SetupStepsContent implements l4.e_2 {
                 composer.Z(obj);
             }
 
-            e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.lambda6, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
+            e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.composableLambda4, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
 
             a5.c_2 scope = this.permissionLauncher;
             h0.z0_2 addressMsg = this.codeState;
@@ -187,7 +187,7 @@ public final class SetupStepsContent implements l4.e_2 {
 
             // Pair is enabled only for exactly 6 characters while isBusy(addressMsg) is false.
             // For example, "12345" or "1234567" keeps it disabled.
-            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(addressMsg), null, null, null, null, SettingsScreenKt.pairButtonContent, composer, 805306368, 506);
+            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(addressMsg), null, null, null, null, SettingsScreenKt.composableLambda5, composer, 805306368, 506);
 
             // This closes the code row opened above, before the divider is drawn.
             composer.p(true);

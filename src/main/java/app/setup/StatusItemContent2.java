@@ -37,7 +37,7 @@ public final class StatusItemContent2 implements l4.f_2 {
         if ((intValue & 17) != 16 || !composer.x()) {
             String title = "Status";
             int iconRes = R.drawable.ic_gamepad;
-            p0.a_2 content = p0.f_2.b(571662988, new StatusCardBody(this.$connected, this.$bleReady, this.$serviceEnabled$delegate, this.$rightItemExpanded$delegate, this.$totalTeams$delegate, this.$versionLoaded$delegate), composer);
+            p0.a_2 content = p0.f_2.b(571662988, new HelperStatusContent(this.$connected, this.$bleReady, this.$serviceEnabled$delegate, this.$rightItemExpanded$delegate, this.$totalTeams$delegate, this.$versionLoaded$delegate), composer);
             // 3078 is 0xC06, marking the title and content slots static. Defaults 4 leaves
             // subtitle null.
             StatusComponents.StatusCard(title, iconRes, null, content, composer, 3078, 4);

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lansalia.App;
 
@@ -57,7 +57,7 @@ public class MainScreenTest {
     }
 
     /** Each node of the screen whose text (merged from its children) is given, in tree order. */
-    static List<SemanticsNode> nodes(Activity activity) {
+    public static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
         walk(((ViewRootForTest) find(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
@@ -85,7 +85,7 @@ public class MainScreenTest {
         }
     }
 
-    static String text(SemanticsNode node) {
+    public static String text(SemanticsNode node) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         StringBuilder sb = new StringBuilder();
         if (text != null) {
@@ -126,7 +126,7 @@ public class MainScreenTest {
     }
 
     private Intent next() {
-        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -160,7 +160,7 @@ public class MainScreenTest {
         assertTrue(texts().contains("Racing"));
         assertTrue(new JSONArray(ProfileStore.prefs.getString("profiles", "[]")).toString().contains("\"Racing\""));
         ProfileStore.prefs = null;
-        ((App) ApplicationProvider.getApplicationContext()).onCreate();
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
         assertEquals("Racing", ((Profile) ProfileStore.profiles.get(1)).name);
         assertEquals("Racing", ProfileStore.getActiveProfile().name);
     }
