@@ -69,6 +69,7 @@ public class ShizukuRouteTest {
         state.buttons = 1; // A
         PadOutputs.helperOutput.submit(state);
         UhidHost.Event input = uhid.next(3000);
+        while (input.type == 12 && (input.report()[11] & 1) == 0) input = uhid.next(3000); // the attach re-sends the last (empty) report
         assertEquals(12, input.type);
         assertEquals(1, input.report()[11] & 1);
         String diag = ShizukuManager.pad.diag();
