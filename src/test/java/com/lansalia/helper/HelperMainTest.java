@@ -24,11 +24,10 @@ import pad.PadEncoder;
 import pad.PadState;
 import pad.PadStyle;
 import sysprops.HelperClient;
-import uhidhost.LinuxFiles;
 import uhidhost.UhidHost;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = LinuxFiles.class)
+@Config(application = Application.class)
 public class HelperMainTest {
     private static final String TOKEN = "0123456789abcdef0123456789abcdef0123456789abcdef";
 

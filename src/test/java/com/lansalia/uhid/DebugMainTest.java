@@ -13,11 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import pad.ControllerType;
-import uhidhost.LinuxFiles;
 import uhidhost.UhidHost;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = LinuxFiles.class)
+@Config(application = Application.class)
 public class DebugMainTest {
     @Test
     public void publishesPadCyclesInputAndDestroysIt() throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.hardware.input.InputManager;
 import android.os.Looper;
 import android.view.InputDevice;
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.InputDeviceBuilder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h1200dp")
 public class TesterActivityTest {
     TesterActivity activity;
 

@@ -37,13 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import updateserver.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class UpdaterTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
@@ -184,10 +183,12 @@ public class UpdaterTest {
     }
 
     @Test public void bootCompletedSchedulesTheJob() {
+        final JobScheduler scheduler = ctx.getSystemService(JobScheduler.class);
+        scheduler.cancelAll();
         ctx.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(ctx.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        final JobInfo job = ctx.getSystemService(JobScheduler.class).getPendingJob(AppUpdater.JOB_ID);
+        final JobInfo job = scheduler.getPendingJob(AppUpdater.JOB_ID);
         assertNotNull(job);
         assertEquals(UpdateJobService.class.getName(), job.getService().getClassName());
         assertTrue(job.isPeriodic());
