@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.system.OsConstants;
 import app.core.SessionState;
-import callbacks.SessionCallback;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -18,8 +16,11 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import overlay.ProfileStore;
 import pad.ControllerType;
+import pad.PadController;
+import pad.PadOutputs;
+import pad.ReadyStatus;
 import pad.PadEncoder;
 import pad.PadState;
 import pad.PadStyle;
@@ -27,7 +28,6 @@ import sysprops.HelperClient;
 import uhidhost.UhidHost;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HelperMainTest {
     private static final String TOKEN = "0123456789abcdef0123456789abcdef0123456789abcdef";
 
@@ -55,11 +55,14 @@ public class HelperMainTest {
     }
 
     @Test
-    public void opensXbox360PadAndSendsItsInput() throws Exception {
+    public void appControllerOpensXbox360PadAndSendsItsInput() throws Exception {
         UhidHost uhid = new UhidHost(new File(Files.createTempDirectory("uhid").toFile(), "uhid"));
-        SessionState session = connect(startHelper(uhid.path), TOKEN);
-        assertNotNull(session);
-        assertEquals(0, session.sendRequest(ControllerType.XBOX_360));
+        int port = startHelper(uhid.path);
+        connect(port, TOKEN).closeSocket(); // the helper is up
+        ProfileStore.prefs.edit().putInt("helperPort", port).putString("helperToken", TOKEN).commit();
+        PadController.enabled = true;
+        PadController.executor.submit(PadController.INSTANCE::connect).get();
+        assertEquals(new ReadyStatus(ControllerType.XBOX_360.displayName, "built-in helper"), PadController.statusFlow.getValue());
         UhidHost.Event create = uhid.next(3000);
         assertEquals(11, create.type);
         assertEquals(ControllerType.XBOX_360.name, create.name());
@@ -68,20 +71,16 @@ public class HelperMainTest {
         assertArrayEquals(PadEncoder.buildInitPacket(PadStyle.XPAD, 0), create.descriptor());
 
         PadState state = new PadState();
-        byte[] report = new byte[13];
-        SessionCallback sender = new SessionCallback(2, session);
         state.buttons = 1; // A
-        PadEncoder.encodeReport(state, report);
-        sender.send(report);
-        state.leftX = 1f;
-        PadEncoder.encodeReport(state, report);
-        sender.send(report);
+        PadOutputs.helperOutput.submit(state);
         UhidHost.Event a = uhid.next(3000);
+        while ((a.report()[11] & 1) == 0) a = uhid.next(3000); // the attach re-sends the last (empty) report
         assertEquals(12, a.type);
-        assertEquals(1, a.report()[11] & 1);
+        state.leftX = 1f;
+        PadOutputs.helperOutput.submit(state);
         byte[] right = uhid.next(3000).report();
         assertEquals(32767, (right[0] & 0xFF) | right[1] << 8);
-        session.closeSocket();
+        PadController.helper.closeSocket();
         assertEquals(1, uhid.next(3000).type); // UHID_DESTROY once the app goes away
     }
 
