@@ -2,8 +2,10 @@
  * Build helper (JDK only), run by exec-maven-plugin: for every AAR that maven-dependency-plugin copied
  * into a folder, unzips classes.jar (and libs/*.jar) into a class folder, and writes the library's R
  * class from its R.txt (package from its AndroidManifest.xml) as Java source, since aapt cannot
- * compile AAR resources and library code reads its own R.
- * Usage: java AarClasses.java <aar folder> <class folder> <R source folder>
+ * compile AAR resources and library code reads its own R. Given a res folder, it also writes the libraries'
+ * default strings there for aapt to add to the app's resources (library code reads them, as Compose's texts);
+ * given aapt's R.java of the app, each R field takes the id aapt gave that type and name, as in an app build.
+ * Usage: java AarClasses.java <aar folder> <class folder|-> <R source folder> [<strings res folder|-> [<app R.java>]]
  */
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -16,14 +18,21 @@ public class AarClasses {
     public static void main(String[] args) throws IOException {
         Path aars = Paths.get(args[0]), classes = Paths.get(args[1]), rSources = Paths.get(args[2]);
         if (!Files.isDirectory(aars)) return;
-        Files.createDirectories(classes);
+        Path res = args.length > 3 && !args[3].equals("-") ? Paths.get(args[3]) : null;
+        if (args.length > 4) readAppIds(Paths.get(args[4]));
+        if (!args[1].equals("-")) Files.createDirectories(classes);
+        StringBuilder strings = new StringBuilder("<resources>\n");
         try (DirectoryStream<Path> dir = Files.newDirectoryStream(aars, "*.aar")) {
             for (Path aar : dir) {
                 try (ZipFile zip = new ZipFile(aar.toFile())) {
                     String manifest = null, rTxt = null;
                     for (ZipEntry e : Collections.list(zip.entries())) {
                         String n = e.getName();
-                        if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                        if (n.equals("res/values/values.xml")) {
+                            Matcher m = Pattern.compile("<string name=\"([^\"]+)\"[^>]*>(.*?)</string>", Pattern.DOTALL).matcher(read(zip.getInputStream(e)));
+                            while (m.find()) strings.append("    <string name=\"").append(m.group(1)).append("\">")
+                                    .append(m.group(2).replaceAll("<[^>]+>", "")).append("</string>\n");
+                        } else if ((n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) && !args[1].equals("-")) {
                             unjar(zip.getInputStream(e), classes);
                         } else if (n.equals("AndroidManifest.xml")) {
                             manifest = read(zip.getInputStream(e));
@@ -37,6 +46,20 @@ public class AarClasses {
                     }
                 }
             }
+        }
+        if (res != null) {
+            Files.createDirectories(res.resolve("values"));
+            Files.writeString(res.resolve("values/strings.xml"), strings + "</resources>\n");
+        }
+    }
+
+    /** The app's R.java from aapt: "public static final class type {" then "public static final int name=0x...;". */
+    static void readAppIds(Path appR) throws IOException {
+        String type = null;
+        for (String line : Files.readAllLines(appR)) {
+            Matcher c = Pattern.compile("class (\\w+) \\{").matcher(line), f = Pattern.compile("int (\\w+)=(0x\\w+);").matcher(line);
+            if (c.find()) type = c.group(1);
+            else if (f.find()) APP_IDS.put(type + "/" + f.group(1), f.group(2));
         }
     }
 
@@ -58,8 +81,10 @@ public class AarClasses {
     /** One id for each type and name across all libraries: AAR R.txt files hold 0 where the app build assigns ids. */
     static final Map<String, Integer> IDS = new HashMap<>();
     static final Map<String, Integer> TYPES = new HashMap<>();
+    static final Map<String, String> APP_IDS = new HashMap<>();
 
     static String id(String type, String name, String value) {
+        if (APP_IDS.containsKey(type + "/" + name)) return APP_IDS.get(type + "/" + name);
         if (!value.equals("0x0") && !value.equals("0")) return value;
         int t = TYPES.computeIfAbsent(type, k -> TYPES.size() + 1);
         int n = IDS.computeIfAbsent(type + "/" + name, k -> (int) IDS.keySet().stream().filter(x -> x.startsWith(type + "/")).count());
