@@ -1,0 +1,131 @@
+package com.lansalia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adbd.AdbdStandIn;
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.adb.AdbActivator;
+import app.adb.AdbActivatorTest;
+import com.lansalia.adb.PairingService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import overlay.ProfileStore;
+
+/** The activation screen: its steps and their states, Pair, and Start helper over the adbd stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w400dp-h3000dp")
+public class ActivationActivityTest {
+    private final Application ctx = RuntimeEnvironment.getApplication();
+    private final List<String> commands = new CopyOnWriteArrayList<>();
+    private ActivityController<ActivationActivity> controller;
+    private AdbdStandIn adbd;
+
+    @After
+    public void tearDown() throws Exception {
+        if (adbd != null) adbd.close();
+    }
+
+    private SemanticsNode rootNode() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return TesterActivityTest.root(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** Texts and icon descriptions ("Done"/"Needed" before each step) in tree order. */
+    private static void collect(SemanticsNode node, List<String> out) {
+        for (List<?> words : List.of(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()),
+                node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> List.of())))
+            for (Object w : words) out.add(w instanceof AnnotatedString ? ((AnnotatedString) w).getText() : (String) w);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(rootNode(), out);
+        return out;
+    }
+
+    /** The state shown before a step's title. */
+    private String state(String step) {
+        List<String> texts = texts();
+        return texts.get(texts.indexOf(step) - 1);
+    }
+
+    /** Clicks the first clickable node whose texts include label. */
+    private static boolean click(SemanticsNode node, String label) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        if (!texts.contains(label)) return false;
+        for (SemanticsNode child : node.getChildren()) if (click(child, label)) return true;
+        if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return false;
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
+    }
+
+    private List<String> waitForText(String prefix) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<String> texts = texts();
+            if (texts.stream().anyMatch(t -> t.startsWith(prefix))) return texts;
+            Thread.sleep(50);
+        }
+        throw new AssertionError(prefix + " not in " + texts());
+    }
+
+    @Test
+    public void stepsPairAndStartHelperOverAdb() throws Exception {
+        Settings.Global.putInt(ctx.getContentResolver(), "development_settings_enabled", 1);
+        Settings.Global.putInt(ctx.getContentResolver(), "adb_wifi_enabled", 1);
+        shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller = Robolectric.buildActivity(ActivationActivity.class).setup();
+        assertEquals("Done", state("1. Developer options"));
+        assertEquals("Done", state("2. Wireless debugging"));
+        assertEquals("Needed", state("3. Pair LansaLia"));
+        assertEquals("Needed", state("4. Start helper"));
+
+        assertTrue(click(rootNode(), "Pair"));
+        Intent started = shadowOf(ctx).getNextStartedService();
+        assertEquals(PairingService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.lansalia.PAIR_START", started.getAction());
+
+        adbd = new AdbdStandIn("482913", true, c -> AdbActivatorTest.shell(commands, c));
+        AdbActivatorTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
+        AdbActivator.pairDevice(0, ctx, "482913");
+        controller.pause().resume();
+        assertEquals("Done", state("3. Pair LansaLia"));
+
+        AdbActivatorTest.announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
+        assertTrue(click(rootNode(), "Start"));
+        // The helper that the command line names answered the app's ping.
+        assertTrue(waitForText("Helper running").contains("Helper running (built-in)"));
+        assertTrue(commands.get(0).contains(" com.lansalia.helper.HelperMain " + ProfileStore.getHelperPort()
+                + " " + ProfileStore.getHelperToken() + " "));
+        assertEquals("pm grant com.lansalia android.permission.WRITE_SECURE_SETTINGS", commands.get(1));
+        assertEquals("Done", state("4. Start helper"));
+    }
+}
