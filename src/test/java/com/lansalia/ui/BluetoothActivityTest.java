@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** Bluetooth controller mode from BluetoothActivity, with Robolectric's adapter and the HidHost profile. */
@@ -42,6 +43,7 @@ public class BluetoothActivityTest {
     private Application app;
     private BluetoothAdapter adapter;
     private HidHost host;
+    private ServiceController<PadService> service;
 
     @Before
     public void bluetoothOn() {
@@ -80,11 +82,12 @@ public class BluetoothActivityTest {
         return true;
     }
 
-    /** Runs the pad service with the intent the screen started. */
+    /** Runs the pad service with the intent the screen started, in one instance as the system keeps it while it runs. */
     private void runStartedService(String action) {
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(action, intent.getAction());
-        Robolectric.buildService(PadService.class, intent).create().startCommand(0, 1);
+        if (service == null) service = Robolectric.buildService(PadService.class, intent).create();
+        service.withIntent(intent).startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -120,8 +123,9 @@ public class BluetoothActivityTest {
         pad.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
         pad.layout(0, 0, 1000, 500);
         long now = SystemClock.uptimeMillis();
+        int sent = host.reports.size(); // the attach and the controller screen have sent the idle pad
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 875, 340, 0)); // A
-        for (int i = 0; i < 100 && host.reports.isEmpty(); i++) Thread.sleep(20);
+        for (int i = 0; i < 100 && host.reports.size() == sent; i++) Thread.sleep(20);
         assertEquals(1, host.reports.get(host.reports.size() - 1)[11] & 1);
 
         assertTrue(click(screen, "Stop Bluetooth mode"));
