@@ -2,7 +2,7 @@
  * Build helper (JDK only), run by exec-maven-plugin: for every AAR that maven-dependency-plugin copied
  * into a folder, unzips classes.jar (and libs/*.jar) into a class folder, and writes the library's R
  * class from its R.txt (package from its AndroidManifest.xml) as Java source, since aapt cannot
- * compile AAR resources and library code reads its own R.
+ * compile most AAR resources and library code reads its own R.
  * The resources of the libraries named after a res folder go there instead (<res folder>/<package>/res),
  * for aapt to compile them into the app's resources with their R, where Robolectric finds them.
  * Usage: java AarClasses.java <aar folder> <class folder> <R source folder> [<res folder> <package>...]
