@@ -231,7 +231,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(effect);
             }
             // The effect reruns whenever refreshKey or the retry count changes.
-            h0.d_2.e(key, retryKey, (l4.e_2) effect, composer);
+            h0.d_2.e(key, retryKey, (kotlin.jvm.functions.Function2) effect, composer);
             f.a_2 contract = new f.a_2(1);
             boolean contextChanged = composer.h(context);
             Object resultCallback = composer.G();
@@ -634,7 +634,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(effect);
             }
             // This effect is keyed on refreshKey alone.
-            h0.d_2.d(composer, key, (l4.e_2) effect);
+            h0.d_2.d(composer, key, (kotlin.jvm.functions.Function2) effect);
             t0.q_2 modifier = r.b_2.h(androidx.compose.foundation.layout.c_2.b);
             float spacing = 16;
             r.u0_2 padding = new r.u0_2(spacing, spacing, spacing, spacing);
