@@ -52,8 +52,14 @@ public final class OnScreenControllerSection implements l4.f_2 {
         return y3.l_2.a;
     }
 
-    /** A composable compiled from Kotlin takes the real Composer, not its stand-in. */
-    static kotlin.jvm.functions.Function2<Object, Object, Object> composable(kotlin.jvm.functions.Function2 content) {
-        return (composer, changed) -> content.invoke(((h0.p_2) composer).real, changed);
+    /**
+     * A composable compiled from Kotlin takes the real Composer, not its stand-in. It is called by its own invoke:
+     * the Compose compiler writes no Function2 bridge into a class whose supertype is a composable function type.
+     */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> composable(SetupScreen content) {
+        return (composer, changed) -> {
+            content.invoke(((h0.p_2) composer).real, (Integer) changed);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }
