@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.foundation.layout.RowScope under its minified name r.a1_2: holds the real scope. */
 package r;
 
-public final class a1_2 {
+public class a1_2 {
     public final androidx.compose.foundation.layout.RowScope real;
 
     public a1_2(androidx.compose.foundation.layout.RowScope real) {
