@@ -23,7 +23,7 @@ import rikka.shizuku.Shizuku;
 import shizuku.ShizukuManager;
 
 /** One callback class for several small actions, chosen by {@link #action}. */
-public final class HidActionSupplier implements Function0 {
+public final class HidActionSupplier implements l4.a_2 {
     public final int action;
 
     public HidActionSupplier(int action) {

@@ -28,7 +28,7 @@ import overlay.ProfileStore;
      * opcode only when invoked, so a mismatched pair throws ClassCastException here rather than in
      * the constructor.
      */
-    public final class DeferredAction implements Function0 {
+    public final class DeferredAction implements l4.a_2 {
         public final int opcode;
         public final Object target;
         public final Object data;

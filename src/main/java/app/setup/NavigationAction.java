@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
      * Opens a settings screen or activity, or sends a start/stop action to PadService, depending
      * on kind.
      */
-    public final class NavigationAction implements Function0 {
+    public final class NavigationAction implements l4.a_2 {
         public final int kind;
         public final Context context;
 

@@ -11,7 +11,7 @@ import overlay.ProfileStore;
      * Requests shell access; mode decides the extra steps. Mode 0 marks ADB as paired first, mode
      * 1 only requests, and any other mode passes true as the last argument.
      */
-    public final class StartupTask implements Function0 {
+    public final class StartupTask implements l4.a_2 {
         public final int mode;
         public final a5.c_2 scope;
         public final h0.z0_2 busy;

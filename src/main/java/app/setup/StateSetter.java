@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
      * Writes a fixed value into state. Kinds 0, 1 and any unlisted kind write null; 2 and 3 write
      * booleans; 4 to 6 write mode strings.
      */
-    public final class StateSetter implements Function0 {
+    public final class StateSetter implements l4.a_2 {
         public final int kind;
         public final h0.z0_2 state;
 
