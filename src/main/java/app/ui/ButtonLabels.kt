@@ -3,14 +3,13 @@ package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.setup.SettingsScreenKt
 
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun RowScope.label(content: p0.a_2) =
-    (content.real as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+private fun RowScope.label(content: p0.a_2) {
+    content.c(this, currentComposer, 0)
+}
 
 /** "Stop overlay" with its icon. */
 @Composable
