@@ -3,7 +3,9 @@
  * into a folder, unzips classes.jar (and libs/*.jar) into a class folder, and writes the library's R
  * class from its R.txt (package from its AndroidManifest.xml) as Java source, since aapt cannot
  * compile AAR resources and library code reads its own R.
- * Usage: java AarClasses.java <aar folder> <class folder> <R source folder>
+ * The resources of the libraries named after a res folder go there instead (<res folder>/<package>/res),
+ * for aapt to compile them into the app's resources with their R, where Robolectric finds them.
+ * Usage: java AarClasses.java <aar folder> <class folder> <R source folder> [<res folder> <package>...]
  */
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +35,17 @@ public class AarClasses {
                     }
                     if (manifest != null && rTxt != null && !rTxt.isBlank()) {
                         Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
-                        if (m.find()) writeR(m.group(1), rTxt, rSources);
+                        if (!m.find()) continue;
+                        if (!Arrays.asList(args).subList(Math.min(4, args.length), args.length).contains(m.group(1))) {
+                            writeR(m.group(1), rTxt, rSources);
+                            continue;
+                        }
+                        for (ZipEntry e : Collections.list(zip.entries())) {
+                            Path res = Paths.get(args[3], m.group(1)), out = res.resolve(e.getName()).normalize();
+                            if (!e.getName().startsWith("res/") || e.isDirectory() || !out.startsWith(res)) continue;
+                            Files.createDirectories(out.getParent());
+                            Files.copy(zip.getInputStream(e), out, StandardCopyOption.REPLACE_EXISTING);
+                        }
                     }
                 }
             }
