@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -32,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import overlay.Profile;
 import overlay.ProfileStore;
@@ -39,11 +42,14 @@ import settings.ProfileSetting;
 
 /** The main screen through the real App and MainActivity: rows, profiles and settings, and what its buttons open. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // tall enough for every item of the lazy list
 public class MainScreenTest {
     private Activity activity;
 
     @After
     public void tearDown() {
+        // Robolectric drops the looper's messages between tests; Compose's dispatcher (one a thread) must not wait on one.
+        idle();
         ProfileStore.prefs = null;
     }
 
@@ -58,8 +64,22 @@ public class MainScreenTest {
 
     /** Each node of the screen whose text (merged from its children) is given, in tree order. */
     public static List<SemanticsNode> nodes(Activity activity) {
+        return nodes(activity.getWindow().getDecorView());
+    }
+
+    private static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
-        walk(((ViewRootForTest) find(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        walk(((ViewRootForTest) find(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** The screen's nodes and, while one is open, those of the latest dialog (its own window). */
+    private List<SemanticsNode> shown() {
+        List<SemanticsNode> out = nodes(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.addAll(nodes(dialog.getWindow().getDecorView()));
+        }
         return out;
     }
 
@@ -101,7 +121,7 @@ public class MainScreenTest {
 
     private List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : shown()) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null) {
                 out.add(text.get(0).getText());
@@ -111,13 +131,21 @@ public class MainScreenTest {
     }
 
     /** Clicks the innermost clickable node whose text holds label. */
-    @SuppressWarnings("unchecked")
     private void click(String label) {
+        click(null, label);
+    }
+
+    /** Clicks the innermost clickable node whose text holds label; with a row title, the first after that title. */
+    @SuppressWarnings("unchecked")
+    private void click(String row, String label) {
         SemanticsNode hit = null;
-        for (SemanticsNode node : nodes(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(label)) {
+        boolean inRow = row == null;
+        for (SemanticsNode node : shown()) {
+            if (inRow && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(label)) {
                 hit = node;
+                inRow = row == null;
             }
+            inRow |= row != null && hit == null && row.equals(text(node));
         }
         assertNotNull("no clickable " + label + " in " + texts(), hit);
         AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -137,8 +165,8 @@ public class MainScreenTest {
         assertTrue(texts.contains("Display over other apps"));
         assertTrue(texts.contains("Activation"));
         assertTrue(texts.contains("Stopped"));
-        // The overlay permission is missing: its row offers the button that opens its settings page.
-        click("Display over other apps");
+        // The overlay permission is missing: its row offers the Allow button that opens its settings page.
+        click("Display over other apps", "Allow");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, opened.getAction());
     }
@@ -148,13 +176,13 @@ public class MainScreenTest {
         start();
         click("New");
         SemanticsNode field = null;
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : shown()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 field = node;
             }
         }
         assertNotNull(field);
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Racing", null, null));
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Racing", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle();
         click("Save");
         assertTrue(texts().contains("Racing"));
