@@ -221,4 +221,19 @@ public class MainScreenTest {
         click("Set up Bluetooth mode");
         assertEquals(BluetoothActivity.class.getName(), next().getComponent().getClassName());
     }
+
+    @Test
+    public void startAndStopOverlayDriveThePadService() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        start();
+        click("Start overlay");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.lansalia.service.PadService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.lansalia.OVERLAY_START", started.getAction());
+        Robolectric.buildService(com.lansalia.service.PadService.class, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        click("Stop overlay");
+        assertEquals("com.lansalia.OVERLAY_STOP", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+    }
 }
