@@ -34,6 +34,8 @@ public final class PadOutputChannel {
         this.lock = new Object();
         this.queue = new ArrayDeque<>();
         this.lastState = new byte[13];
+        // Starts from the idle pad (hat centred), which attach sends to a new sender first.
+        PadEncoder.encodeReport(new PadState(), this.lastState);
         this.scratch = new byte[13];
         this.flushTask = new z_2(11, this);
     }

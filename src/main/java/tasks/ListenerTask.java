@@ -1,6 +1,7 @@
 package tasks;
 
 import app.core.SessionState;
+import com.lansalia.IVirtualPad;
 import overlay.ProfileStore;
 import pad.PadController;
 import pad.PadOutputs;
@@ -22,13 +23,24 @@ public final class ListenerTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 2: {
-                // Runs on PadController.executor: drop the device of the old identity, then connect anew.
+                // Runs on PadController.executor: drop the device of the old identity on whichever route
+                // runs (helper session or Shizuku pad), then connect anew.
                 SessionState session = PadController.helper;
                 if (session != null) {
                     PadController.helper = null;
                     PadOutputs.helperOutput.sender = null;
                     session.closeSocket();
                 }
+                IVirtualPad pad = ShizukuManager.pad;
+                ShizukuManager.enabled = false;
+                if (pad != null) {
+                    try {
+                        pad.close();
+                    } catch (Throwable ignored) {
+                        // closing is best effort
+                    }
+                }
+                ShizukuManager.resetService();
                 PadController.INSTANCE.connect();
                 return;
             }

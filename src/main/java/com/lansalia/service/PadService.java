@@ -211,7 +211,7 @@ public final class PadService extends Service {
         }
     }
 
-    /** Removes the overlay windows, releases the pad and closes the helper connection. */
+    /** Removes the overlay windows, releases the pad and closes the helper connection or Shizuku pad. */
     public final void stopOverlay() {
         if (!overlayEnabled) {
             return;
@@ -220,7 +220,7 @@ public final class PadService extends Service {
         ProfileStore.listeners.remove(profileListener);
         PadController.enabled = false;
         editorOverlay.getPad().releaseAll();
-        // With enabled cleared, this closes the helper session and does not reconnect.
+        // With enabled cleared, this closes the helper session or the Shizuku pad and does not reconnect.
         PadController.executor.execute(new ListenerTask(2));
         windowManager.removeView(editorOverlay);
         if (bubbleShown) {

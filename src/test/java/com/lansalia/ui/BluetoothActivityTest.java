@@ -115,6 +115,10 @@ public class BluetoothActivityTest {
         shadowOf(pc).setName("Desk PC");
         host.hostConnects(pc);
         assertTrue(node(screen, "Connected to Desk PC") != null);
+        for (int i = 0; i < 100 && host.reports.isEmpty(); i++) Thread.sleep(20);
+        byte[] first = host.reports.get(0); // the idle pad: hat centred, no button
+        assertEquals(8, first[10]);
+        assertEquals(0, first[11] | first[12]);
 
         assertTrue(click(screen, "Open controller"));
         Intent open = shadowOf(screen).getNextStartedActivity();
