@@ -112,7 +112,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
                 val value = (outcome as y3.i_2).d
                 val status = flow as h0.z0_2
                 val failed = y3.i_2.a(value) != null
-                val message: y3.f_2
+                val message: y3.f_2<String, Boolean>
                 if (!failed) {
                     message = y3.f_2("Helper running. You can start the overlay now.", false)
                 } else {

@@ -321,6 +321,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                         $composer.Z(value20);
                     }
                     StatusComponents.SwitchRow("Floating button", "Quick hide / show / edit while playing", bubble, (l4.c_2) value20, $composer, 3126);
+                    SettingsScreenKt.ControllerTypeSection(true, $composer, 6);
                     Object value21 = $composer.G();
                     if (value21 == ifEqual) {
                         value21 = new HidActionSupplier(4);

@@ -458,7 +458,7 @@ public abstract class SettingsScreenKt {
             // calls it the most compatible.
             List options = p2.a_2.y(new y3.f_2[]{new y3.f_2(ControllerType.XBOX_360, "Xbox 360"),
                     new y3.f_2(ControllerType.XBOX_ONE, "Xbox One"), new y3.f_2(ControllerType.GENERIC, "Generic")});
-            s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, new ChoiceRowContent(options, active, (androidx.compose.runtime.MutableState) selectedType.real), composer), composer,
+            s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, choiceRow(new ChoiceRowContent(options, active, (androidx.compose.runtime.MutableState) selectedType.real)), composer), composer,
                     390);
             b2.k0_2 hintStyle = ((i4_2) composer.k(typography)).l;
             d4_2.b("Xbox 360 is the most compatible. Change it only if a game does not detect the controller.", null,
@@ -468,6 +468,18 @@ public abstract class SettingsScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.d = new ToggleContent(changed, active);
         }
+    }
+
+    /**
+     * ChoiceRowContent, compiled from Kotlin, is called by its own invoke with the real scope and Composer: the
+     * Compose compiler writes no Function3 bridge into a class whose supertype is a composable function type.
+     */
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> choiceRow(ChoiceRowContent content) {
+        return (scope, composer, changed) -> {
+            content.invoke((androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) ((r.a1_2) scope).real,
+                    ((h0.p_2) composer).real, (Integer) changed);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static final void SliderRow(String label, float value, r4.a_2 range, String valueText, l4.c_2 onChange, h0.p_2 composer, int changed) {

@@ -23,6 +23,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lansalia.App;
+import com.lansalia.helper.HelperMain;
+import com.lansalia.service.PadService;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import overlay.Profile;
 import overlay.ProfileStore;
+import pad.ControllerType;
+import pad.PadController;
 import settings.ProfileSetting;
+import uhidhost.UhidHost;
 
 /** The main screen through the real App and MainActivity: rows, profiles and settings, and what its buttons open. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,5 +244,59 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         click("Stop overlay");
         assertEquals("com.lansalia.OVERLAY_STOP", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+    }
+
+    /** Whether the choice with this text is the selected one. */
+    private boolean selected(String label) {
+        for (SemanticsNode node : shown()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected()) && text(node).equals(label)) {
+                return node.getConfig().get(SemanticsProperties.INSTANCE.getSelected());
+            }
+        }
+        throw new AssertionError("no choice " + label + " in " + texts());
+    }
+
+    @Test
+    public void theControllerTypeIsSavedAndRestartsTheRunningPadAsIt() throws Exception {
+        start();
+        assertTrue(texts().contains("Controller type"));
+        assertTrue(selected("Xbox 360") && !selected("Xbox One") && !selected("Generic"));
+        click("Generic");
+        assertEquals("GENERIC", ProfileStore.prefs.getString("identity", null));
+        ProfileStore.prefs = null;
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        start();
+        assertTrue(selected("Generic") && !selected("Xbox 360"));
+
+        // The overlay runs on the helper route; choosing Xbox One re-creates the pad as one.
+        UhidHost uhid = new UhidHost(new File(Files.createTempDirectory("uhid").toFile(), "uhid"));
+        System.setProperty("lansalia.uhid", uhid.path.getPath());
+        String token = "0123456789abcdef0123456789abcdef0123456789abcdef";
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        String[] args = {String.valueOf(port), token};
+        Thread helper = new Thread(() -> HelperMain.main(args), "helper");
+        helper.setDaemon(true);
+        helper.start();
+        ProfileStore.prefs.edit().putInt("helperPort", port).putString("helperToken", token).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        click("Start overlay");
+        Robolectric.buildService(PadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        UhidHost.Event event = uhid.next(10000);
+        assertEquals(ControllerType.GENERIC.name, event.name());
+        click("Xbox One");
+        do event = uhid.next(3000); while (event.type == 12); // reports of the idle pad
+        assertEquals(1, event.type); // UHID_DESTROY
+        do event = uhid.next(3000); while (event.type == 12);
+        assertEquals(11, event.type);
+        assertEquals(ControllerType.XBOX_ONE.name, event.name());
+        assertEquals(ControllerType.XBOX_ONE.vendorId, event.vendor());
+        assertEquals(ControllerType.XBOX_ONE.productId, event.product());
+        PadController.executor.submit(() -> { }).get();
+        idle();
+        assertTrue(texts().toString(), texts().contains("Active — Xbox One"));
     }
 }

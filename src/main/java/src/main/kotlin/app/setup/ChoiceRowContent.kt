@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
 import pad.ControllerType
+import y3.f_2 as Pair
 
 private class ChoiceRowContent(
     private val choices: List<Pair<ControllerType, String>>,
@@ -19,10 +20,10 @@ private class ChoiceRowContent(
         val count = choices.size
         choices.forEachIndexed { index, (mode, label) ->
             val selected = selectedMode.value == mode
-            // Keyed on mode and enabled so the handler is rebuilt when either changes; a disabled
-            // row still renders but ignores clicks.
+            // Keyed on mode and enabled so the handler is rebuilt when either changes; it saves the
+            // identity, and with enabled restarts a running pad as it.
             val onClick = androidx.compose.runtime.remember(mode, enabled) {
-                { if (enabled) selectedMode.value = mode }
+                { IdentitySaveAction(mode, enabled, h0.z0_2(selectedMode)).a(); Unit }
             }
             scope.SegmentedButton(
                 selected = selected,
