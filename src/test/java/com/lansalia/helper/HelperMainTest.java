@@ -29,10 +29,10 @@ import uhidhost.UhidHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelperMainTest {
-    private static final String TOKEN = "0123456789abcdef0123456789abcdef0123456789abcdef";
+    public static final String TOKEN = "0123456789abcdef0123456789abcdef0123456789abcdef";
 
     /** Starts the helper as app_process would, with its uhid device at the given path. */
-    private static int startHelper(File uhid) throws Exception {
+    public static int startHelper(File uhid) throws Exception {
         System.setProperty("lansalia.uhid", uhid.getPath());
         int port;
         try (ServerSocket probe = new ServerSocket(0)) {

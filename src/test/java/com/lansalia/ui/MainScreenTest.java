@@ -23,11 +23,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lansalia.App;
-import com.lansalia.helper.HelperMain;
+import com.lansalia.helper.HelperMainTest;
 import com.lansalia.service.PadService;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import java.util.ArrayList;
@@ -270,17 +269,8 @@ public class MainScreenTest {
 
         // The overlay runs on the helper route; choosing Xbox One re-creates the pad as one.
         UhidHost uhid = new UhidHost(new File(Files.createTempDirectory("uhid").toFile(), "uhid"));
-        System.setProperty("lansalia.uhid", uhid.path.getPath());
-        String token = "0123456789abcdef0123456789abcdef0123456789abcdef";
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        String[] args = {String.valueOf(port), token};
-        Thread helper = new Thread(() -> HelperMain.main(args), "helper");
-        helper.setDaemon(true);
-        helper.start();
-        ProfileStore.prefs.edit().putInt("helperPort", port).putString("helperToken", token).commit();
+        int port = HelperMainTest.startHelper(uhid.path);
+        ProfileStore.prefs.edit().putInt("helperPort", port).putString("helperToken", HelperMainTest.TOKEN).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         click("Start overlay");
