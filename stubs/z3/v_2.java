@@ -1,7 +1,6 @@
 /*
- * Stand-in for an R8-merged static holder under its minified name z3.v_2; this is its stdlib member:
- * i is kotlin.ranges.RangesKt.coerceIn(float, float, float). (n(), the app's default control layout, waits on
- * gamepad.util.GamepadUtilsKt compiling); c(x, y) is Compose's Offset(x, y) as its JVM long.
+ * Stand-in for an R8-merged static holder under its minified name z3.v_2, with the members the app calls:
+ * i is kotlin.ranges.RangesKt.coerceIn(float, float, float); c(x, y) is Compose's Offset(x, y) as its JVM long.
  */
 package z3;
 

@@ -181,7 +181,7 @@ public abstract class ProfileStore {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Iterator it = listeners.iterator();
             while (it.hasNext()) {
-                // Each failure is logged, so one throwing listener does not stop the rest from
+                // Each failure is caught, so one throwing listener does not stop the rest from
                 // running.
                 try {
                     ((Function0) it.next()).invoke();

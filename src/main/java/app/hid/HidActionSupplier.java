@@ -54,8 +54,6 @@ public final class HidActionSupplier implements l4.a_2 {
                 MutableStateFlow shizukuState = ShizukuManager.permissionState;
                 try {
                     // Nothing happens unless the binder is alive and a server version is reported.
-                    // alwaysRequestPermission skips the check and always asks; a cached grant
-                    // skips both the remote check and the request.
                     if (Shizuku.pingBinder() && Shizuku.getVersion() != 0) {
                         if (Shizuku.checkSelfPermission() != 0) {
                             // The request code is not kept in the recovered code; the result listener ignores it.

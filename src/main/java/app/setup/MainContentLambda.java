@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
                 case 0: {
                     h0.p_2 composer = (h0.p_2) var1;
                     int changed = (Integer) var2;
+                    // Reading a static field makes sure MainActivity is initialized.
+                    int initialValue = MainActivity.initialValue;
                     // When the low two bits of changed equal 2 and composer.x() is true, only
                     // composer.L() runs and nothing is emitted.
                     if ((changed & 3) == 2 && composer.x()) {
@@ -41,6 +43,7 @@ import kotlin.jvm.functions.Function2;
                 case 1: {
                     h0.p_2 composer = (h0.p_2) var1;
                     int changed = (Integer) var2;
+                    int initialValue = MainActivity.initialValue;
                     if ((changed & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -52,14 +55,15 @@ import kotlin.jvm.functions.Function2;
                 default: {
                     h0.p_2 composer = (h0.p_2) var1;
                     if ((((Integer) var2).intValue() & 3) == 2) {
+                        int initialValue = MainActivity.initialValue;
                         if (composer.x()) {
                             composer.L();
                             return unit;
                         }
                     }
-                    // PermissionsSection receives the current activity.resumeCount.getIntValue() value each
+                    // PermissionsSection receives the current activity.resumeCount.g() value each
                     // time this runs.
-                    SettingsScreenKt.PermissionsSection(activity.resumeCount.getIntValue(), composer, 0);
+                    SettingsScreenKt.PermissionsSection(activity.resumeCount.g(), composer, 0);
                     return unit;
                 }
             }

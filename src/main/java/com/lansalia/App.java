@@ -10,7 +10,6 @@ package com.lansalia;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 
 import kotlin.ResultKt;
@@ -32,6 +31,8 @@ import overlay.ProfileStore;
 
 import pad.PadController;
 import pad.PadStartTask;
+
+import pro.welronia.apps.AppUpdater;
 
 import shizuku.PermissionResultHandler;
 import shizuku.ShizukuManager;
@@ -106,6 +107,6 @@ public final class App extends Application {
         // controller scope, after PadController.appContext has been assigned just above.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PadStartTask(2, null, 0));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PadStartTask(2, null, 1));
-        pro.welronia.apps.AppUpdater.init(this);
+        AppUpdater.init(this);
     }
 }

@@ -13,8 +13,7 @@ import app.setup.ActivationContentLambda;
 import shizuku.ShizukuManager;
 
 public final class ActivationActivity extends ComponentActivity {
-    /** Read by the screen's content lambdas to initialise this class; the value is unused. */
-    public static final int initialValue = 0;
+    public static int initialValue;
     // Incremented on every resume
     public final MutableIntState resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
 
@@ -23,7 +22,7 @@ public final class ActivationActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         ActivationContentLambda content = new ActivationContentLambda(this, 0);
-        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new p0.a_2(1576008514, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new p0.a_2(1576008514, content, true).real);
     }
 
     @Override

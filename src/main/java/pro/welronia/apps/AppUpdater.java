@@ -38,7 +38,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
+import bridge.SessionFlags33;
 
+import compat.PadStyle;
+import compat.Session31;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -419,9 +422,9 @@ public final class AppUpdater {
         params.setSize(apk.length());
         // Each helper call is gated on the SDK level it needs; the API 34 call is wrapped so any
         // failure there is ignored and the install continues.
-        if (Build.VERSION.SDK_INT >= 31) params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
-        if (Build.VERSION.SDK_INT >= 33) params.setPackageSource(PackageInstaller.PACKAGE_SOURCE_OTHER);
-        if (Build.VERSION.SDK_INT >= 34) { try { params.setRequestUpdateOwnership(true); } catch (Throwable ignored) { } }
+        if (Build.VERSION.SDK_INT >= 31) Session31.apply(params);
+        if (Build.VERSION.SDK_INT >= 33) SessionFlags33.apply(params);
+        if (Build.VERSION.SDK_INT >= 34) { try { PadStyle.apply(params); } catch (Throwable ignored) { } }
 
         // The session id is also the request code of the status PendingIntent, so each install
         // gets its own result intent.

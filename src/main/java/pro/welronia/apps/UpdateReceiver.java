@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.util.Log;
 
+import app.bridge.ApiOutlines;
 
 public final class UpdateReceiver extends BroadcastReceiver {
     static final String ACTION_STATUS = "com.example.apps.INSTALL_STATUS";
@@ -50,7 +51,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                 final String version = intent.getStringExtra("version");
                 if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                     final Intent confirm = Build.VERSION.SDK_INT >= 33
-                        ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
+                        ? (Intent) ApiOutlines.getIntentExtra(intent)
                         : intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT);
                     // A confirmation intent is only passed on if it resolves to a system activity
                     // outside this package; a null one is passed on as is.
