@@ -66,7 +66,7 @@ public final class ActivationContentLambda implements e_2 {
                     }
                     // Reads resumeCount on every render of this kind, so a new count reaches
                     // ConnectionSetupScreen.
-                    SettingsScreenKt.ConnectionSetupScreen(activity.resumeCount.getIntValue(), composer, 0);
+                    SettingsScreenKt.ConnectionSetupScreen(activity.resumeCount.g(), composer, 0);
                     return unit;
                 }
         }

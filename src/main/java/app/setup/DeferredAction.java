@@ -61,6 +61,8 @@ import overlay.ProfileStore;
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         launcher.d0("android.permission.POST_NOTIFICATIONS");
                     } else {
+                        // Reading a static field makes sure PairingService is initialized.
+                        int initialValue = PairingService.initialValue;
                         GamepadUtilsKt.startPairingService(context);
                         SettingsScreenKt.openDeveloperSettings(context);
                     }

@@ -41,6 +41,7 @@ import androidx.core.app.ServiceCompat;
 import kotlin.ResultKt;
 
 public final class PairingService extends Service {
+    public static int initialValue;
     public static final int IDLE = 0;
     public static final int NOTIF_ID = 9;
 

@@ -15,7 +15,7 @@ import shizuku.ShizukuManager;
 public final class ActivationActivity extends ComponentActivity {
     public static int initialValue;
     // Incremented on every resume
-    public final MutableIntState resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final h0.d1_2 resumeCount = new h0.d1_2(SnapshotIntStateKt.mutableIntStateOf(0));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public final class ActivationActivity extends ComponentActivity {
         super.onResume();
         // Status is rechecked on every resume, not only at creation.
         ShizukuManager.checkStatus();
-        MutableIntState mutableIntState = this.resumeCount;
+        MutableIntState mutableIntState = this.resumeCount.real;
         mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
     }
 }

@@ -274,7 +274,8 @@ public class MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         click("Start overlay");
-        Robolectric.buildService(PadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<PadService> service = Robolectric.buildService(PadService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         UhidHost.Event event = uhid.next(10000);
         assertEquals(ControllerType.GENERIC.name, event.name());
         click("Xbox One");
@@ -288,5 +289,6 @@ public class MainScreenTest {
         PadController.executor.submit(() -> { }).get();
         idle();
         assertTrue(texts().toString(), texts().contains("Active — Xbox One"));
+        service.destroy(); // the next test starts with the overlay off
     }
 }
