@@ -10,9 +10,11 @@ import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Bundle;
 import android.provider.Settings;
-import app.adb.AdbActivatorTest;
+import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 import overlay.ProfileStore;
 
 /** Pairing from the notification: the search for the pairing dialog, then the code typed into the notification. */
@@ -32,6 +36,46 @@ public class PairingServiceTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final List<String> commands = new CopyOnWriteArrayList<>();
     private AdbdStandIn adbd;
+
+    /** The shell of the stand-in: records each command and runs the class an app_process line names. */
+    public static String shell(List<String> commands, String command) {
+        commands.add(command);
+        String[] words = command.split("[ ;()]+");
+        for (int i = 0; i < words.length; i++)
+            if (words[i].startsWith("--nice-name=")) {
+                String[] args = {words[i + 2], words[i + 3]};
+                String main = words[i + 1];
+                Thread t = new Thread(() -> {
+                    try {
+                        Class.forName(main).getMethod("main", String[].class).invoke(null, (Object) args);
+                    } catch (Exception ignored) {
+                    }
+                });
+                t.setDaemon(true);
+                t.start();
+            }
+        return "";
+    }
+
+    /** Plays the network: once the app looks for the service type, finds and resolves it on 127.0.0.1. */
+    public static void announce(Context ctx, String type, int port) {
+        ShadowNsdManager nsd = Shadow.extract(ctx.getSystemService(NsdManager.class));
+        Thread t = new Thread(() -> {
+            try {
+                while (nsd.getDiscoveryListeners(type) == null || nsd.getDiscoveryListeners(type).isEmpty()) Thread.sleep(20);
+                NsdServiceInfo info = new NsdServiceInfo();
+                info.setServiceName("adb-standin");
+                info.setServiceType(type);
+                nsd.getDiscoveryListeners(type).get(0).onServiceFound(info);
+                info.setHost(InetAddress.getByName("127.0.0.1"));
+                info.setPort(port);
+                for (NsdManager.ResolveListener l : nsd.getResolveListeners(info)) l.onServiceResolved(info);
+            } catch (Exception ignored) {
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -64,8 +108,8 @@ public class PairingServiceTest {
     @Test
     public void codeTypedIntoTheNotificationPairsAndStartsTheHelper() throws Exception {
         Settings.Global.putInt(ctx.getContentResolver(), "adb_wifi_enabled", 1);
-        adbd = new AdbdStandIn("482913", true, c -> AdbActivatorTest.shell(commands, c));
-        AdbActivatorTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
+        adbd = new AdbdStandIn("482913", true, c -> shell(commands, c));
+        announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
         PairingService svc = Robolectric.buildService(PairingService.class,
                 new Intent(ctx, PairingService.class).setAction("com.lansalia.PAIR_START")).create().startCommand(0, 1).get();
         waitFor(() -> svc.startId == adbd.pairingPort() && text().startsWith("Pairing dialog found"));
@@ -74,8 +118,8 @@ public class PairingServiceTest {
         waitFor(() -> text().startsWith("Pairing failed"));
         assertFalse(ProfileStore.prefs.getBoolean("adbPaired", false));
 
-        AdbActivatorTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
-        AdbActivatorTest.announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
+        announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
+        announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
         typeCode(svc, "482 913");
         waitFor(() -> text().startsWith("LansaLia is activated"));
         assertTrue(ProfileStore.prefs.getBoolean("adbPaired", false));

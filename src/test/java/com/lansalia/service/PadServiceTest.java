@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import overlay.ButtonId;
 import overlay.ControlItem;
-import overlay.Profile;
 import overlay.ProfileStore;
 import pad.PadOutputs;
 
@@ -77,11 +76,6 @@ public class PadServiceTest {
     @Test
     public void overlayShowsControlsThatPressTheHelperPad() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        if (ProfileStore.prefs == null) {
-            // As App.onCreate does while App (H7) does not compile yet.
-            ProfileStore.prefs = ctx.getSharedPreferences("lansalia", Context.MODE_PRIVATE);
-            ProfileStore.profiles.add(new Profile("Xbox 360 (default)", 0f, 0f, false, null, 0f, false, false, false, 1022));
-        }
         PadService svc = Robolectric.buildService(PadService.class,
                 new Intent(ctx, PadService.class).setAction("com.lansalia.OVERLAY_START")).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,8 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.adb.AdbActivator;
-import app.adb.AdbActivatorTest;
 import com.lansalia.adb.PairingService;
+import com.lansalia.adb.PairingServiceTest;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,13 +113,18 @@ public class ActivationActivityTest {
         assertEquals(PairingService.class.getName(), started.getComponent().getClassName());
         assertEquals("com.lansalia.PAIR_START", started.getAction());
 
-        adbd = new AdbdStandIn("482913", true, c -> AdbActivatorTest.shell(commands, c));
-        AdbActivatorTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
+        adbd = new AdbdStandIn("482913", true, c -> PairingServiceTest.shell(commands, c));
+        // Not paired yet: Start fails with the pairing asked for, and nothing runs.
+        PairingServiceTest.announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
+        assertTrue(click(rootNode(), "Start"));
+        waitForText("This phone needs to be paired again");
+        assertTrue(commands.isEmpty());
+        PairingServiceTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
         AdbActivator.pairDevice(0, ctx, "482913");
         controller.pause().resume();
         assertEquals("Done", state("3. Pair LansaLia"));
 
-        AdbActivatorTest.announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
+        PairingServiceTest.announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
         assertTrue(click(rootNode(), "Start"));
         // The helper that the command line names answered the app's ping.
         assertTrue(waitForText("Helper running").contains("Helper running (built-in)"));

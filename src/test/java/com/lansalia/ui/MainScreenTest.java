@@ -1,7 +1,6 @@
 package com.lansalia.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import overlay.Profile;
 import overlay.ProfileStore;
-import settings.ProfileSetting;
 
 /** The main screen through the real App and MainActivity: rows, profiles and settings, and what its buttons open. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,19 +192,37 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aChangedOpacityIsSavedInTheProfile() throws Exception {
+    public void theOpacitySliderSavesItsValueInTheProfile() throws Exception {
         start();
-        new ProfileSetting(8).h(0.5f);
+        SemanticsNode slider = null;
+        for (SemanticsNode node : shown()) {
+            if (slider == null && node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                slider = node; // the first slider, under "Opacity"
+            }
+        }
+        slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+        idle();
         assertEquals(0.5, new JSONArray(ProfileStore.prefs.getString("profiles", "[]")).getJSONObject(0).getDouble("opacity"), 1e-6);
     }
 
     @Test
-    public void theOnlyProfileCannotBeDeleted() {
+    public void deleteAsksFirstAndTheLastProfileCannotBeDeleted() throws Exception {
         start();
-        // The Delete button is disabled with one profile, and the delete action keeps the last one.
-        new app.setup.DeferredAction(3, ProfileStore.getActiveProfile(), h0.d_2.H("delete", h0.t0_2.i)).invoke();
+        click("Duplicate");
+        click("Delete");
+        assertTrue(texts().contains("Delete \u201cXbox 360 (default) 2\u201d?"));
+        click("Delete"); // the dialog's
         assertEquals(1, ProfileStore.profiles.size());
-        assertFalse(ProfileStore.prefs.contains("profiles"));
+        assertEquals("Xbox 360 (default)", ProfileStore.getActiveProfile().name);
+        assertEquals(1, new JSONArray(ProfileStore.prefs.getString("profiles", "[]")).length());
+        // With one profile left the Delete button is disabled.
+        SemanticsNode delete = null;
+        for (SemanticsNode node : shown()) {
+            if (text(node).equals("Delete") && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                delete = node;
+            }
+        }
+        assertTrue(delete.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
     @Test

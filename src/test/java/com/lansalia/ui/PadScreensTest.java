@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,34 +22,21 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import overlay.ButtonId;
 import overlay.ControlItem;
-import overlay.Profile;
 import overlay.ProfileStore;
 import pad.PadOutputs;
 
 @RunWith(RobolectricTestRunner.class)
 public class PadScreensTest {
-    @Before
-    public void profiles() {
-        if (ProfileStore.prefs == null) {
-            // As App.onCreate does while App (H7) does not compile yet.
-            Context ctx = RuntimeEnvironment.getApplication();
-            ProfileStore.prefs = ctx.getSharedPreferences("lansalia", Context.MODE_PRIVATE);
-            ProfileStore.profiles.add(new Profile("Xbox 360 (default)", 0f, 0f, false, null, 0f, false, false, false, 1022));
-        }
-    }
-
-    static int indexOfA(GamepadView pad) {
+    static int indexOf(GamepadView pad, ButtonId id) {
         int i = 0;
-        while (((ControlItem) pad.profile.controls.get(i)).control != ButtonId.A) {
+        while (((ControlItem) pad.profile.controls.get(i)).control != id) {
             i++;
         }
         return i;
@@ -64,7 +50,7 @@ public class PadScreensTest {
 
     /** Drags A by (-100, -60) px in edit mode and returns where it started. */
     static float[] dragA(GamepadView pad) {
-        int i = indexOfA(pad);
+        int i = indexOf(pad, ButtonId.A);
         float x = pad.centerX[i];
         float y = pad.centerY[i];
         touch(pad, MotionEvent.ACTION_DOWN, x, y);
@@ -124,7 +110,7 @@ public class PadScreensTest {
         GamepadView pad = activity.gamePanel.getPad();
         LinkedBlockingQueue<byte[]> reports = new LinkedBlockingQueue<>();
         PadOutputs.shizukuOutput.attach(reports::add);
-        int i = indexOfA(pad);
+        int i = indexOf(pad, ButtonId.A);
         touch(pad, MotionEvent.ACTION_DOWN, pad.centerX[i], pad.centerY[i]);
         byte[] r;
         do {
@@ -132,6 +118,15 @@ public class PadScreensTest {
             assertNotNull("no report with A pressed", r);
         } while ((r[11] & 1) == 0);
         touch(pad, MotionEvent.ACTION_UP, pad.centerX[i], pad.centerY[i]);
+        // A finger moved from the left stick's centre to its rim gives full X.
+        int s = indexOf(pad, ButtonId.LS);
+        touch(pad, MotionEvent.ACTION_DOWN, pad.centerX[s], pad.centerY[s]);
+        touch(pad, MotionEvent.ACTION_MOVE, pad.centerX[s] + pad.radiusX[s], pad.centerY[s]);
+        do {
+            r = reports.poll(5, TimeUnit.SECONDS);
+            assertNotNull("no report with the left stick at full X", r);
+        } while (((r[0] & 0xFF) | r[1] << 8) != 32767);
+        touch(pad, MotionEvent.ACTION_UP, pad.centerX[s] + pad.radiusX[s], pad.centerY[s]);
 
         click(root, "Edit");
         assertNotNull(activity.gamePanel.editingProfile);

@@ -1,8 +1,8 @@
 /*
- * Test host: Robolectric 4.18.1 has no shadow of BluetoothHidDevice, so this one stands in for the HID
- * profile and the remote host at its other end. It keeps the registered app (its SDP settings and
- * callback), answers registerApp/unregisterApp and connect/disconnect through that callback on the
- * app's executor, and records the reports sent to the connected host.
+ * Stand-in for the Bluetooth HID device profile and the remote host at its other end, a Robolectric shadow
+ * on the test class path only (Robolectric 4.18.1 has no shadow of BluetoothHidDevice). It keeps the
+ * registered app (its SDP settings and callback), answers registerApp/unregisterApp and connect/disconnect
+ * through that callback on the app's executor, and records the reports sent to the connected host.
  */
 package bthost;
 

@@ -1,7 +1,8 @@
 /*
- * Test host: Robolectric leaves libcore's file system calls empty (writes and polls do nothing), so
- * UhidGamepad's Os.open/write/poll/close reach files on this machine through this shadow. open honours
- * O_RDWR/O_CREAT; poll waits out its timeout with nothing to read, as the uhid stand-in sends no events.
+ * Stand-in for the kernel's file calls behind android.system.Os (libcore.io.Linux), a Robolectric shadow on
+ * the test class path only: Robolectric leaves them empty (writes and polls do nothing), so UhidGamepad's
+ * Os.open/write/poll/close reach files on this machine through it. open honours O_RDWR/O_CREAT; poll waits
+ * out its timeout with nothing to read, as the uhid stand-in sends no events.
  */
 package uhidhost;
 
