@@ -1,5 +1,6 @@
 package com.lansalia.adb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,10 @@ import adbd.AdbdStandIn;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.provider.Settings;
 import app.adb.AdbActivatorTest;
@@ -69,6 +72,9 @@ public class PairingServiceTest {
         PairingService svc = Robolectric.buildService(PairingService.class,
                 new Intent(ctx, PairingService.class).setAction("com.lansalia.PAIR_START")).create().startCommand(0, 1).get();
         waitFor(() -> svc.startId == adbd.pairingPort() && text().startsWith("Pairing dialog found"));
+        // The manifest grants the special-use type that startForeground asks for on API 34+.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE,
+                ctx.getPackageManager().getServiceInfo(new ComponentName(ctx, PairingService.class), 0).getForegroundServiceType());
 
         typeCode(svc, "111111");
         waitFor(() -> text().startsWith("Pairing failed"));

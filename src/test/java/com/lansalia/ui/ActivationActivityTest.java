@@ -1,6 +1,7 @@
 package com.lansalia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,15 +16,19 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 import app.adb.AdbActivator;
 import app.adb.AdbActivatorTest;
+import app.setup.StatusComponents;
 import com.lansalia.adb.PairingService;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +55,8 @@ public class ActivationActivityTest {
     @After
     public void tearDown() throws Exception {
         if (adbd != null) adbd.close();
+        // App.onCreate loads the next test's preferences only when none are held.
+        ProfileStore.prefs = null;
     }
 
     private SemanticsNode rootNode() {
@@ -86,6 +93,34 @@ public class ActivationActivityTest {
         if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return false;
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         return true;
+    }
+
+    /** Nodes that match, in tree order. */
+    private static List<SemanticsNode> find(SemanticsNode node, Predicate<SemanticsNode> match, List<SemanticsNode> out) {
+        if (match.test(node)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) find(child, match, out);
+        return out;
+    }
+
+    /** Types code into the screen's own code field and presses the Pair beside it (the last Pair). */
+    private void typeAndPair(String code) {
+        find(rootNode(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), new ArrayList<>()).get(0).getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(code, List.of(), List.of()));
+        List<SemanticsNode> pairs = find(rootNode(), n -> {
+            List<String> texts = new ArrayList<>();
+            collect(n, texts);
+            return texts.contains("Pair") && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        }, new ArrayList<>());
+        pairs.get(pairs.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The colour the text is drawn in (laid out first: this host draws no frames, which would lay it out). */
+    private long color(String text) throws Exception {
+        TesterActivityTest.root(controller.get().getWindow().getDecorView()).measureAndLayoutForTest();
+        List<TextLayoutResult> layout = new ArrayList<>();
+        find(rootNode(), n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]"),
+                new ArrayList<>()).get(0).getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        return (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle());
     }
 
     private List<String> waitForText(String prefix) throws InterruptedException {
@@ -127,5 +162,25 @@ public class ActivationActivityTest {
                 + " " + ProfileStore.getHelperToken() + " "));
         assertEquals("pm grant com.lansalia android.permission.WRITE_SECURE_SETTINGS", commands.get(1));
         assertEquals("Done", state("4. Start helper"));
+    }
+
+    @Test
+    public void typedWrongCodeIsRefusedThenRightCodePairsAndStartsHelper() throws Exception {
+        Settings.Global.putInt(ctx.getContentResolver(), "adb_wifi_enabled", 1);
+        controller = Robolectric.buildActivity(ActivationActivity.class).setup();
+        adbd = new AdbdStandIn("482913", true, c -> AdbActivatorTest.shell(commands, c));
+        AdbActivatorTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
+        typeAndPair("111111");
+        String refusal = "Pairing failed: Wrong pairing code. Check the code and try again.";
+        assertTrue(waitForText("Pairing failed").contains(refusal));
+        assertEquals(StatusComponents.LightColors.w, color(refusal));
+        assertFalse(ProfileStore.prefs.getBoolean("adbPaired", false));
+
+        AdbActivatorTest.announce(ctx, "_adb-tls-pairing._tcp", adbd.pairingPort());
+        AdbActivatorTest.announce(ctx, "_adb-tls-connect._tcp", adbd.connectPort());
+        typeAndPair("482913");
+        // "Paired!" gives way in the same frame to startActivation, which starts the helper.
+        assertTrue(waitForText("Helper running").contains("Helper running (built-in)"));
+        assertTrue(ProfileStore.prefs.getBoolean("adbPaired", false));
     }
 }
