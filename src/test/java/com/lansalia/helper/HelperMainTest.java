@@ -45,7 +45,7 @@ public class HelperMainTest {
         return port;
     }
 
-    private static SessionState connect(int port, String token) throws Exception {
+    public static SessionState connect(int port, String token) throws Exception {
         for (int i = 0; i < 50; i++) {
             SessionState s = HelperClient.connect(port, 1500, token);
             if (s != null || !token.equals(TOKEN)) return s;

@@ -286,6 +286,7 @@ public class MainScreenTest {
         // The overlay runs on the helper route; choosing Xbox One re-creates the pad as one.
         UhidHost uhid = new UhidHost(new File(Files.createTempDirectory("uhid").toFile(), "uhid"));
         int port = HelperMainTest.startHelper(uhid.path);
+        HelperMainTest.connect(port, HelperMainTest.TOKEN).closeSocket(); // the helper is up
         ProfileStore.prefs.edit().putInt("helperPort", port).putString("helperToken", HelperMainTest.TOKEN).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
