@@ -43,7 +43,7 @@ public final class ShizukuManager {
       connection = new ShizukuServiceConnection();
    }
 
-   public static final void resetService() {
+   public static final synchronized void resetService() {
       // The guard makes reset idempotent: a second call finds nothing set and schedules no second
       // rebind.
       if (pad != null || binding) {

@@ -9,7 +9,6 @@ import runtime.ObjectUtils;
 import chars.CharsKt;
 import collections.CollectionUtils;
 import collections.EmptyLists;
-import collections.ListUtils;
 import strings.Messages;
 import support.StdlibBase;
 
@@ -49,7 +48,7 @@ public abstract class StringsKt extends StdlibBase {
                 nonBlank.add(line);
             }
         }
-        ArrayList indents = new ArrayList(ListUtils.copyOf(nonBlank));
+        ArrayList indents = new ArrayList(nonBlank.size());
         Iterator nonBlankLines = nonBlank.iterator();
         while (nonBlankLines.hasNext()) {
             String line = (String) nonBlankLines.next();
@@ -123,7 +122,7 @@ public abstract class StringsKt extends StdlibBase {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(totalLength);
-        CollectionUtils.joinTo(result, sb, null, 124);
+        CollectionUtils.joinTo(result, sb, "\n", 120);
         return sb.toString();
     }
 }

@@ -864,7 +864,7 @@ public abstract class SettingsScreenKt {
         // Fall back to the main settings screen when developer options cannot be opened
         if (y3.i_2.a(result) != null) {
             try {
-                context.startActivity(new Intent("android.settings.SETTINGS"));
+                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
             } catch (Throwable th2) {
                 // If the fallback launch also fails, that failure is swallowed, so this method
                 // never throws.

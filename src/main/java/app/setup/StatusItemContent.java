@@ -8,8 +8,8 @@ import app.recompose.o2_2;
 import app.recompose.z0_2;
 
 /**
- * Lazy-list item that puts a StatusLabel inside the "Status" section card. It carries the same
- * values ConnectionScreenContent hands on.
+ * Lazy-list item that puts a TesterStatusContent inside the "Status" section card. It carries the
+ * same values ConnectionScreenContent hands on.
  */
 public final class StatusItemContent implements l4.f_2 {
     public final boolean serviceEnabled;
@@ -43,8 +43,8 @@ public final class StatusItemContent implements l4.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            // A new StatusLabel is built on every non-skipped pass, carrying all eight values
-            // unchanged.
+            // A new TesterStatusContent is built on every non-skipped pass, carrying all eight
+            // values unchanged.
             TesterStatusContent label = new TesterStatusContent(serviceEnabled, permissionGranted, appContext, pendingState, onPairClick, onUnpairClick, modeState, onConnectClick);
             StatusComponents.StatusCard("Status", R.drawable.ic_bluetooth, null, p0.f_2.b(-689953408, label, composer), composer, 3078, 4);
         }

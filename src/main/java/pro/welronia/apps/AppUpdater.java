@@ -451,6 +451,9 @@ public final class AppUpdater {
             // broadcast to UpdateReceiver.
             session.commit(status.getIntentSender());
             Log.i(TAG, "instalando " + versionName);
+        } catch (Throwable t) {
+            installerService.abandonSession(sessionId);
+            throw t;
         } finally {
             if (session != null) session.close();
         }
