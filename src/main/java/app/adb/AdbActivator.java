@@ -420,7 +420,7 @@ public final class AdbActivator {
         // Stays -1 if nothing is found before the timeout.
         result.d = -1;
         var mdns = new io.github.muntashirakon.adb.android.AdbMdns(ctx, subtype,
-                new io.github.muntashirakon.adb.a_2(subtype, result, latch, 3));
+                new AdbPortListener(subtype, result, latch, 3));
         mdns.start();
         try {
             // The return value is ignored; on timeout the result keeps its -1 default.

@@ -94,7 +94,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
                         p2.a_2.G(result)
                         v4.b0_2.a
                         val dispatcher = c5.d_2.f
-                        val block = h0.s1_2(receiver as Context, null)
+                        val block = HelperStartBlock(receiver as Context, null)
                         label = 1
                         outcome = v4.v_2.v(dispatcher, block, this)
                         if (outcome === suspended) {
@@ -132,7 +132,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
                 if (!failed && (PadService.state.value as app.setup.HelperState).overlayEnabled) {
                     HelperLauncher.enabled = true
                     HelperLauncher.retryCount = 0
-                    HelperLauncher.executor.execute(r5.a_2(6))
+                    HelperLauncher.executor.execute(PadConnectTask(6))
                 }
                 return y3.l_2.a
             }

@@ -7,8 +7,6 @@ import android.provider.Settings;
 
 import com.lansalia.adb.PairingService;
 
-import e0.g4_2;
-
 import gamepad.util.GamepadUtilsKt;
 
 import java.util.ArrayList;
@@ -49,7 +47,7 @@ import overlay.ProfileStore;
                 case 0: {
                     a5.c_2 scope = (a5.c_2) target;
                     h0.d1_2 state = (h0.d1_2) data;
-                    v4.v_2.o(scope, null, new g4_2(state, null, 8), 3);
+                    v4.v_2.o(scope, null, new HelperStopBlock(state, null, 8), 3);
                     return unit;
                 }
                 case 1: {
@@ -92,7 +90,7 @@ import overlay.ProfileStore;
                     if (profiles.size() > 1) {
                         // Entries for which this predicate returns true are removed from the
                         // shared list.
-                        Function1 predicate = new d5.c_2(1, name);
+                        Function1 predicate = new ProfileEditLambda(1, name);
                         if (!(profiles instanceof RandomAccess)) {
                             Iterator iterator = profiles.iterator();
                             while (iterator.hasNext()) {

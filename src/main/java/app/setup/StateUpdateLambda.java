@@ -47,10 +47,10 @@ public final class StateUpdateLambda implements l4.c_2 {
             default:
                 {
                     j_2.e((g0_2) value, "$this$DisposableEffect");
-                    t4.i_2 listener = new t4.i_2(3, stateRef);
+                    ProfileChangeListener listener = new ProfileChangeListener(3, stateRef);
                     SharedPreferences prefs = ProfileStore.prefs;
                     ProfileStore.listeners.add(listener);
-                    return new c.c_2(8, listener);
+                    return new ProfileListenerRemoval(8, listener);
                 }
         }
     }

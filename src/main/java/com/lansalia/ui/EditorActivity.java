@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.bridge.d0_2;
-
 import callbacks.EditFinishedAction;
 
 import overlay.ProfileStore;
@@ -32,7 +30,7 @@ public final class EditorActivity extends ComponentActivity {
         // Editing starts at once instead of waiting for a button.
         padEditorOverlay.startEdit();
         // The callback is bound to this activity's lifecycle and is removed with it.
-        getOnBackPressedDispatcher().addCallback(this, new d0_2(1, this));
+        getOnBackPressedDispatcher().addCallback(this, new EditorBackCallback(1, this));
     }
 
     @Override

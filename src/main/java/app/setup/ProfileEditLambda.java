@@ -1,18 +1,17 @@
-package d5;
+package app.setup;
 
-import app.setup.PadEditorOverlay;
 import overlay.ButtonId;
 import overlay.Profile;
 
 /**
- * Function1 group (minified name d5.c_2): kind 1 tests whether a Profile has the name x; kind 7
+ * Function1 of the profile editing: kind 1 tests whether a Profile has the name x; kind 7
  * hands a selected control to the PadEditorOverlay x.
  */
-public final class c_2 implements l4.c_2 {
+public final class ProfileEditLambda implements l4.c_2 {
     public final int kind;
     public final Object x;
 
-    public c_2(int kind, Object x) {
+    public ProfileEditLambda(int kind, Object x) {
         this.kind = kind;
         this.x = x;
     }

@@ -1,12 +1,12 @@
-package r5;
+package app.overlay;
 
 import pad.PadController;
 
 /** Runnable group; kind 6 connects the controller to the helper that was just started. */
-public final class a_2 implements Runnable {
+public final class PadConnectTask implements Runnable {
     public final int kind;
 
-    public a_2(int kind) {
+    public PadConnectTask(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,4 @@
-package io.github.muntashirakon.adb;
-
-import app.adb.AdbActivator;
+package app.adb;
 
 import io.github.muntashirakon.adb.android.AdbMdns;
 
@@ -8,16 +6,16 @@ import java.net.InetAddress;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * mDNS listener of AdbActivator.findAdbPort (kind 3 of an R8-merged listener group; the other kinds are the
- * library's own): keeps the first port found and its host, then releases the waiting caller.
+ * mDNS listener of AdbActivator.findAdbPort (kind 3): keeps the first port found and its host, then
+ * releases the waiting caller.
  */
-public final class a_2 implements AdbMdns.OnAdbDaemonDiscoveredListener {
+public final class AdbPortListener implements AdbMdns.OnAdbDaemonDiscoveredListener {
     public final String subtype;
     public final m4.s_2 result;
     public final CountDownLatch latch;
     public final int kind;
 
-    public a_2(String subtype, m4.s_2 result, CountDownLatch latch, int kind) {
+    public AdbPortListener(String subtype, m4.s_2 result, CountDownLatch latch, int kind) {
         this.subtype = subtype;
         this.result = result;
         this.latch = latch;

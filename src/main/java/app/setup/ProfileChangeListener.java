@@ -1,11 +1,11 @@
-package t4;
+package app.setup;
 
-/** R8-merged app Function0 (kind 3): a ProfileStore listener that bumps the screen's retry counter. */
-public final class i_2 implements l4.a_2 {
+/** Function0 (kind 3): a ProfileStore listener that bumps the screen's retry counter. */
+public final class ProfileChangeListener implements l4.a_2 {
     public final int kind;
     public final h0.d1_2 counter;
 
-    public i_2(int kind, h0.d1_2 counter) {
+    public ProfileChangeListener(int kind, h0.d1_2 counter) {
         this.kind = kind;
         this.counter = counter;
     }

@@ -1,4 +1,4 @@
-package e0
+package app.setup
 
 import app.adb.AdbActivator
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import java.io.DataOutputStream
 import kotlin.coroutines.Continuation
 
 /** Suspend lambda group; kind 8 is "Stop helper": asks the helper to exit (OP_EXIT), then shows it stopped. */
-class g4_2(private val retry: h0.d1_2, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+class HelperStopBlock(private val retry: h0.d1_2, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         withContext(Dispatchers.IO) {
             // The helper serves one client at a time, so the controller's session goes first.

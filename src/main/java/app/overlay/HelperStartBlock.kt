@@ -1,4 +1,4 @@
-package h0
+package app.overlay
 
 import android.content.Context
 import app.adb.AdbActivator
@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** IO body of "Start helper" / "Use root" (StartOverlayContinuation case 5): the helper start's result, boxed. */
-class s1_2(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+class HelperStartBlock(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = y3.i_2(AdbActivator.startHelper(context))
 }
