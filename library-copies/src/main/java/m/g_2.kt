@@ -1,7 +1,8 @@
 /*
- * Library bodies cut verbatim from src/main/java/m/g_2.kt, where R8 merged them with the app's pairing body
- * (h = 3, the 7-argument constructor). h = 0: animateValueAsState loop; 1: MutatorMutex.mutate; 2: window
- * recomposer ON_CREATE. With their constructors and imports. Not compiled: the real libraries carry these bodies.
+ * Library bodies cut verbatim from m.g_2 (now src/main/java/app/setup/PairingCoroutine.kt), where R8 merged
+ * them with the app's pairing body (h = 3, the 7-argument constructor). h = 0: animateValueAsState loop;
+ * 1: MutatorMutex.mutate; 2: window recomposer ON_CREATE. With their constructors and imports. Not compiled:
+ * the real libraries carry these bodies.
  */
 import android.view.View
 import java.util.concurrent.CancellationException

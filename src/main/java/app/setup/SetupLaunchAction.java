@@ -2,8 +2,6 @@ package app.setup;
 
 import android.content.Context;
 
-import m.g_2;
-
 public final class SetupLaunchAction implements l4.a_2 {
     public final a5.c_2 coroutineScope;
     public final h0.z0_2 runningState;
@@ -39,7 +37,7 @@ public final class SetupLaunchAction implements l4.a_2 {
         a5.c_2 scope = this.coroutineScope;
         // The same scope is both the launcher and an argument to the lambda, which receives the
         // states that were just reset.
-        v4.v_2.o(scope, null, new g_2(ctx, status, running, pairing, error, scope, null), 3);
+        v4.v_2.o(scope, null, new PairingCoroutine(ctx, status, running, pairing, error, scope, null), 3);
         return y3.l_2.a;
     }
 }

@@ -1,4 +1,4 @@
-package m
+package app.setup
 
 import android.content.Context
 
@@ -8,12 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.setup.SettingsScreenKt
-
 import y3.f_2 as Pair
 
-/** The app's pairing body (h = 3); the three library bodies R8 merged here are under library-copies/. */
-class g_2 : suspend (CoroutineScope) -> Any? {
+/** The app's pairing body (h = 3); the three library bodies once merged here are in library-copies/src/main/java/m/g_2.kt. */
+class PairingCoroutine : suspend (CoroutineScope) -> Any? {
     @JvmField
     val h: Int
 
@@ -65,7 +63,7 @@ class g_2 : suspend (CoroutineScope) -> Any? {
                 val attemptCount = i as h0.d1_2
                 val result = withContext(
                     Dispatchers.IO,
-                    androidx.lifecycle.o_2(k as Context, n as h0.z0_2, null)
+                    CodePairingBlock(k as Context, n as h0.z0_2, null)
                 ) as Result<*>
                 // Busy is cleared and the attempt count raised whatever the result.
                 val busyState = o as h0.z0_2
