@@ -2,12 +2,12 @@ package pad;
 
 import android.os.Handler;
 
-import androidx.lifecycle.z_2;
-
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+
+import tasks.TargetTask;
 
 /**
  * Encodes pad states for one sender and queues every distinct report in order.
@@ -26,7 +26,7 @@ public final class PadOutputChannel {
     public final byte[] lastState;
     public final ArrayDeque<byte[]> queue;
     public final byte[] scratch;
-    public final z_2 flushTask;
+    public final TargetTask flushTask;
     public boolean scheduled;
 
     public PadOutputChannel(Handler handler) {
@@ -37,7 +37,7 @@ public final class PadOutputChannel {
         // Starts from the idle pad (hat centred), which attach sends to a new sender first.
         PadEncoder.encodeReport(new PadState(), this.lastState);
         this.scratch = new byte[13];
-        this.flushTask = new z_2(11, this);
+        this.flushTask = new TargetTask(11, this);
     }
 
     /** Cheap and allocation-free when the encoded state is unchanged. */

@@ -21,6 +21,8 @@ import pro.welronia.apps.UpdateJobService;
 
 import shizuku.UhidGamepad;
 
+import tasks.TargetTask;
+
 import java.io.FileDescriptor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -65,7 +67,7 @@ public final class StartupTask implements Runnable {
                         return;
                     }
                     pairingService.running = true;
-                    pairingService.executor.execute(new androidx.lifecycle.z_2(9, pairingService));
+                    pairingService.executor.execute(new TargetTask(9, pairingService));
                     return;
                 }
                 pairingService.running = false;

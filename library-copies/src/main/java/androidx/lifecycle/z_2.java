@@ -1,9 +1,9 @@
 /*
- * Library branches cut verbatim from src/main/java/androidx/lifecycle/z_2.java, where R8 merged them with the
- * app's runnables (kinds 9, 11, 15 and the toolbar default). Kind 0: ProcessLifecycleOwner pause; 1: fully-drawn
- * executor; 2: back fallback; 3, 5: unknown; 4: keyboard show; 6: emoji2 font load; 7: Compose text input;
- * 8: libadb connection thread; 10: Shizuku service died; 12: hover exit; 13: a11y checker; 14: content capture.
- * With their imports. Not compiled: the real libraries carry these bodies.
+ * Library branches cut verbatim from androidx.lifecycle.z_2 (now src/main/java/tasks/TargetTask.java), where
+ * R8 merged them with the app's runnables (kinds 9, 11, 15 and the toolbar default). Kind 0: ProcessLifecycleOwner
+ * pause; 1: fully-drawn executor; 2: back fallback; 3, 5: unknown; 4: keyboard show; 6: emoji2 font load;
+ * 7: Compose text input; 8: libadb connection thread; 10: Shizuku service died; 12: hover exit; 13: a11y
+ * checker; 14: content capture. With their imports. Not compiled: the real libraries carry these bodies.
  */
 import android.content.Context;
 import android.content.ServiceConnection;

@@ -21,7 +21,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.lifecycle.z_2;
 
 import app.adb.NamedThreadFactory;
 import app.bridge.StartupTask;
@@ -39,6 +38,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
 
 import kotlin.ResultKt;
+
+import tasks.TargetTask;
 
 public final class PairingService extends Service {
     public static int initialValue;
@@ -169,7 +170,7 @@ public final class PairingService extends Service {
                         // refresh the foreground notification.
                         if (!running) {
                             running = true;
-                            executor.execute(new z_2(9, this));
+                            executor.execute(new TargetTask(9, this));
                         }
                         return START_NOT_STICKY;
                     }

@@ -27,7 +27,6 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
-import androidx.lifecycle.z_2;
 
 import app.hid.HidManager;
 import app.setup.GamepadView;
@@ -43,6 +42,7 @@ import overlay.ProfileStore;
 import pad.PadController;
 import pad.PadOutputs;
 import tasks.ListenerTask;
+import tasks.TargetTask;
 
 public final class PadService extends Service {
     public static final String OVERLAY_START = "com.lansalia.OVERLAY_START";
@@ -65,7 +65,7 @@ public final class PadService extends Service {
     public WindowManager.LayoutParams overlayParams;
     /** Registered with ProfileStore while the overlay is on: profile and setting changes re-apply it. */
     public final Function0<Unit> profileListener = () -> {
-        ProfileStore.handler.post(new z_2(15, this));
+        ProfileStore.handler.post(new TargetTask(15, this));
         return Unit.INSTANCE;
     };
 

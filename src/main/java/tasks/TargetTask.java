@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package tasks;
 
 import com.lansalia.adb.PairingService;
 import com.lansalia.service.PadService;
@@ -14,13 +14,13 @@ import kotlin.collections.ArrayDeque;
  * Runnable that performs one of several tasks on e, chosen by d. e must be of the type that task
  * casts it to, or run throws ClassCastException.
  */
-public final class z_2 implements Runnable {
+public final class TargetTask implements Runnable {
 
     // Selects which task run() performs on e.
     public final int d;
     public final Object e;
 
-    public z_2(int task, Object target) {
+    public TargetTask(int task, Object target) {
         this.d = task;
         this.e = target;
     }
