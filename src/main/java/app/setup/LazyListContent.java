@@ -62,7 +62,7 @@ public final class LazyListContent implements l4.c_2 {
         selectedProfile = this.selectedProfile;
         mappings = this.mappings;
         overrides = this.overrides;
-        StatusItemContent2 statusItem = new StatusItemContent2(expanded, hasController, selectedProfile, this.profileName, mappings, overrides);
+        HelperStatusItem statusItem = new HelperStatusItem(expanded, hasController, selectedProfile, this.profileName, mappings, overrides);
         s.g_2.a(lazyScope, new p0.a_2(452747779, statusItem, true));
         boolean useLegacyLayout = this.useLegacyLayout;
         Context appContext = this.appContext;

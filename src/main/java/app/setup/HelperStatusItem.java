@@ -8,7 +8,7 @@ import app.recompose.o2_2;
  * Item body for the status list. It wraps StatusCardBody, built from the captured flags and
  * delegates, in a StatusCard.
  */
-public final class StatusItemContent2 implements l4.f_2 {
+public final class HelperStatusItem implements l4.f_2 {
     public final boolean $connected;
     public final boolean $bleReady;
     public final o2_2 $serviceEnabled$delegate;
@@ -16,8 +16,8 @@ public final class StatusItemContent2 implements l4.f_2 {
     public final h0.z0_2 $totalTeams$delegate;
     public final h0.z0_2 $versionLoaded$delegate;
 
-    public StatusItemContent2(boolean connected, boolean bleReady, o2_2 serviceEnabled, o2_2 rightItemExpanded,
-                              h0.z0_2 totalTeams, h0.z0_2 versionLoaded) {
+    public HelperStatusItem(boolean connected, boolean bleReady, o2_2 serviceEnabled, o2_2 rightItemExpanded,
+                            h0.z0_2 totalTeams, h0.z0_2 versionLoaded) {
         this.$connected = connected;
         this.$bleReady = bleReady;
         this.$serviceEnabled$delegate = serviceEnabled;
