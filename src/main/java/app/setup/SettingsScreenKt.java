@@ -12,6 +12,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lansalia.service.PadService;
 
@@ -825,7 +828,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void setupEdgeToEdge(androidx.activity.ComponentActivity activity) {
-        o4.a_2.N(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets the window extend into the
@@ -834,19 +837,9 @@ public abstract class SettingsScreenKt {
         window.setAttributes(attributes);
         Window window2 = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        androidx.lifecycle.c0 keyboardController = new androidx.lifecycle.c0(decorView);
-        int sdk = Build.VERSION.SDK_INT;
-        k1.c_2 insetsController;
-        // The controller class is picked by API level: 35 and up, 30 to 34, and below 30.
-        if (sdk >= 35) {
-            insetsController = new b3.o0_2(window2, keyboardController);
-        } else if (sdk >= 30) {
-            insetsController = new b3.n0_2(window2, keyboardController);
-        } else {
-            insetsController = new b3.l0_2(window2, keyboardController);
-        }
-        insetsController.G();
-        insetsController.Z();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window2, decorView);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public static final void openDeveloperSettings(Context context) {
