@@ -1,6 +1,6 @@
 /*
  * Calls of real Compose functions for the k1 and x stand-ins: rememberLauncherForActivityResult with the launcher
- * remembered in its c.h_2 stand-in (an ActivityResult reaches the callback as an e.b_2), and KeyboardOptions
+ * remembered in its c.h_2 stand-in, and KeyboardOptions
  * (KeyboardType parameter).
  */
 @file:JvmName("ActivityResultBridge")
@@ -8,7 +8,6 @@
 package k1
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -17,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 @Composable
 fun rememberLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: Function1<Any?, Any?>): c.h_2 {
-    val launcher = rememberLauncherForActivityResult(contract) { onResult(if (it is ActivityResult) e.b_2(it) else it) }
+    val launcher = rememberLauncherForActivityResult(contract) { onResult(it) }
     return remember(launcher) { c.h_2(launcher) }
 }
 

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.SharedPreferences;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.Map;
 
 import h0.d1_2;
@@ -35,7 +37,7 @@ public final class StateUpdateLambda implements l4.c_2 {
                 stateRef.h(stateRef.g() + 1);
                 return unit;
             case 1:
-                j_2.e((e.b_2) value, "it");
+                j_2.e((ActivityResult) value, "it");
                 stateRef.h(stateRef.g() + 1);
                 return unit;
             case 2:
