@@ -4,13 +4,15 @@
  */
 package k1;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 public final class c_2 {
     private c_2() {
     }
 
     @SuppressWarnings("unchecked")
-    public static c.h_2 R(f.a_2 contract, l4.c_2 onResult, h0.p_2 c, int changed) {
-        return ActivityResultBridge.rememberLauncher(contract.real, onResult, c.real, changed);
+    public static c.h_2 R(ActivityResultContract contract, l4.c_2 onResult, h0.p_2 c, int changed) {
+        return ActivityResultBridge.rememberLauncher(contract, onResult, c.real, changed);
     }
 
     public static long D(int value) {
