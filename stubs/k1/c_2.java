@@ -4,6 +4,7 @@
  */
 package k1;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public final class c_2 {
@@ -11,7 +12,7 @@ public final class c_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static c.h_2 R(ActivityResultContract contract, l4.c_2 onResult, h0.p_2 c, int changed) {
+    public static ManagedActivityResultLauncher<Object, Object> R(ActivityResultContract contract, l4.c_2 onResult, h0.p_2 c, int changed) {
         return ActivityResultBridge.rememberLauncher(contract, onResult, c.real, changed);
     }
 

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.os.Build;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import e0.e2_2;
 
 /**
@@ -12,9 +14,9 @@ import e0.e2_2;
 public final class BluetoothPermissionRow implements l4.f_2 {
     public final int mode;
     public final boolean isLegacy;
-    public final c.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public BluetoothPermissionRow(boolean isLegacy, c.h_2 launcher, int mode) {
+    public BluetoothPermissionRow(boolean isLegacy, ManagedActivityResultLauncher launcher, int mode) {
         this.mode = mode;
         this.isLegacy = isLegacy;
         this.launcher = launcher;
@@ -37,7 +39,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                     // button and only the separately keyed empty group is opened.
                     if (!legacy && Build.VERSION.SDK_INT >= 31) {
                         composerObj.Q(1724250508);
-                        c.h_2 reqLauncher = this.launcher;
+                        ManagedActivityResultLauncher reqLauncher = this.launcher;
                         // BluetoothRequestAction captures the launcher, so the action is rebuilt
                         // when the launcher changes.
                         boolean invalidate = composerObj.h(reqLauncher);
@@ -70,7 +72,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                     // whether the button appears.
                     if (!legacy) {
                         composerObj.Q(-715966441);
-                        c.h_2 reqLauncher = this.launcher;
+                        ManagedActivityResultLauncher reqLauncher = this.launcher;
                         boolean invalidate = composerObj.h(reqLauncher);
                         Object context = composerObj.G();
                         if (invalidate || context == h0.l_2.a) {

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Intent;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * Kind 0 asks for 300 seconds of discoverability. Kind 1 asks for BLUETOOTH_CONNECT and
  * BLUETOOTH_ADVERTISE, and kind 2 asks to enable Bluetooth. Any other kind falls through to ask
@@ -9,9 +11,9 @@ import android.content.Intent;
  */
 public final class BluetoothRequestAction implements l4.a_2 {
     public final int kind;
-    public final c.h_2 host;
+    public final ManagedActivityResultLauncher host;
 
-    public BluetoothRequestAction(c.h_2 host, int kind) {
+    public BluetoothRequestAction(ManagedActivityResultLauncher host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -20,7 +22,7 @@ public final class BluetoothRequestAction implements l4.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                c.h_2 launcher = (c.h_2) host;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) host;
                 try {
                     // Kinds 0 and 2 catch any Throwable from the launch and pass it to p2.a_2.n,
                     // so a failed launch never leaves a().
@@ -29,23 +31,23 @@ public final class BluetoothRequestAction implements l4.a_2 {
                                     .putExtra(
                                             "android.bluetooth.adapter.extra.DISCOVERABLE_DURATION",
                                             300);
-                    launcher.d0(requestDiscoverable);
+                    launcher.launch(requestDiscoverable);
                 } catch (Throwable t) {
                     p2.a_2.n(t);
                 }
                 return y3.l_2.a;
             case 1:
-                ((c.h_2) this.host)
-                        .d0(
+                ((ManagedActivityResultLauncher) this.host)
+                        .launch(
                                 new String[] {
                                     "android.permission.BLUETOOTH_CONNECT",
                                     "android.permission.BLUETOOTH_ADVERTISE"
                                 });
                 return y3.l_2.a;
             case 2:
-                c.h_2 enableLauncher = (c.h_2) host;
+                ManagedActivityResultLauncher enableLauncher = (ManagedActivityResultLauncher) host;
                 try {
-                    enableLauncher.d0(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                    enableLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 } catch (Throwable t) {
                     p2.a_2.n(t);
                 }
@@ -53,12 +55,12 @@ public final class BluetoothRequestAction implements l4.a_2 {
             default:
                 break;
         }
-        ((c.h_2) host).d0("android.permission.POST_NOTIFICATIONS");
+        ((ManagedActivityResultLauncher) host).launch("android.permission.POST_NOTIFICATIONS");
         return y3.l_2.a;
     }
 
     /* Always requests enabling Bluetooth. */
-    public BluetoothRequestAction(r.a1_2 layoutScope, c.h_2 host) {
+    public BluetoothRequestAction(r.a1_2 layoutScope, ManagedActivityResultLauncher host) {
         this.kind = 2;
         this.host = host;
     }

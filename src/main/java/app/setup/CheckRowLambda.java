@@ -1,5 +1,7 @@
 package app.setup;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import e0.e2_2;
 
 import app.recompose.p_2;
@@ -12,9 +14,9 @@ import m4.j_2;
 public final class CheckRowLambda implements f_2 {
     public final boolean enabled;
     public final boolean showOptions;
-    public final c.h_2 onClick;
+    public final ManagedActivityResultLauncher onClick;
 
-    public CheckRowLambda(boolean enabled, boolean showOptions, c.h_2 onClick) {
+    public CheckRowLambda(boolean enabled, boolean showOptions, ManagedActivityResultLauncher onClick) {
         this.enabled = enabled;
         this.showOptions = showOptions;
         this.onClick = onClick;
@@ -40,7 +42,7 @@ public final class CheckRowLambda implements f_2 {
             if (!enabled && showOptions) {
                 composer.Q(826932302);
                 boolean scopeChanged = (intValue & 0xe) == 4;
-                c.h_2 clickHandler = this.onClick;
+                ManagedActivityResultLauncher clickHandler = this.onClick;
                 boolean invalid = scopeChanged | composer.h(clickHandler);
                 // Reuse the remembered action unless the scope or the handler changed
                 Object rememberedValue = composer.G();

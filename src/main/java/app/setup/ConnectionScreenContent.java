@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 
 import app.recompose.o2_2;
 import app.recompose.z0_2;
@@ -17,13 +19,13 @@ public final class ConnectionScreenContent implements l4.c_2 {
     public final boolean permissionGranted;
     public final Context appContext;
     public final z0_2 pendingState;
-    public final c.h_2 onPairClick;
-    public final c.h_2 onUnpairClick;
+    public final ManagedActivityResultLauncher onPairClick;
+    public final ManagedActivityResultLauncher onUnpairClick;
     public final o2_2 modeState;
-    public final c.h_2 onConnectClick;
+    public final ManagedActivityResultLauncher onConnectClick;
     public final List devices;
 
-    public ConnectionScreenContent(boolean serviceEnabled, boolean permissionGranted, Context appContext, z0_2 pendingState, c.h_2 onPairClick, c.h_2 onUnpairClick, z0_2 modeState, c.h_2 onConnectClick, List devices) {
+    public ConnectionScreenContent(boolean serviceEnabled, boolean permissionGranted, Context appContext, z0_2 pendingState, ManagedActivityResultLauncher onPairClick, ManagedActivityResultLauncher onUnpairClick, z0_2 modeState, ManagedActivityResultLauncher onConnectClick, List devices) {
         super();
         this.serviceEnabled = serviceEnabled;
         this.permissionGranted = permissionGranted;

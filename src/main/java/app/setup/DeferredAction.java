@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import com.lansalia.adb.PairingService;
 
 import e0.g4_2;
@@ -54,12 +56,12 @@ import overlay.ProfileStore;
                 }
                 case 1: {
                     Context context = (Context) target;
-                    c.h_2 launcher = (c.h_2) data;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) data;
                     // On API 33 and above, a missing notification permission is requested and
                     // nothing else runs. A result of 0 means granted. Below API 33 the pairing
                     // path runs directly.
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                        launcher.d0("android.permission.POST_NOTIFICATIONS");
+                        launcher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         // Reading a static field makes sure PairingService is initialized.
                         int initialValue = PairingService.initialValue;

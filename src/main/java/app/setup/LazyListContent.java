@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import app.recompose.o2_2;
 
 /**
@@ -22,12 +24,12 @@ public final class LazyListContent implements l4.c_2 {
     public final boolean showAdvanced;
     public final Context appContext;
     public final h0.d1_2 listState;
-    public final c.h_2 callbacks;
+    public final ManagedActivityResultLauncher callbacks;
     public final a5.c_2 theme;
     public final boolean showDelete;
     public final o2_2 defaultValue;
 
-    public LazyListContent(boolean useLegacyLayout, boolean expanded, boolean hasController, h0.z0_2 selectedProfile, h0.z0_2 profileName, h0.z0_2 mappings, h0.z0_2 overrides, boolean confirmEnabled, Boolean selectedOption, boolean showAdvanced, Context appContext, h0.d1_2 listState, c.h_2 callbacks, a5.c_2 theme, boolean showDelete, h0.z0_2 defaultValue) {
+    public LazyListContent(boolean useLegacyLayout, boolean expanded, boolean hasController, h0.z0_2 selectedProfile, h0.z0_2 profileName, h0.z0_2 mappings, h0.z0_2 overrides, boolean confirmEnabled, Boolean selectedOption, boolean showAdvanced, Context appContext, h0.d1_2 listState, ManagedActivityResultLauncher callbacks, a5.c_2 theme, boolean showDelete, h0.z0_2 defaultValue) {
         this.useLegacyLayout = useLegacyLayout;
         this.expanded = expanded;
         this.hasController = hasController;

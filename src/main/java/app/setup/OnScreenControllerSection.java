@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import com.lansalia.R;
 
 import app.recompose.o2_2;
@@ -20,9 +22,9 @@ public final class OnScreenControllerSection implements l4.f_2 {
     public final o2_2 activationState;
     public final o2_2 readinessState;
     public final Context context;
-    public final c.h_2 notificationLauncher;
+    public final ManagedActivityResultLauncher notificationLauncher;
 
-    public OnScreenControllerSection(int kind, boolean enabled, boolean isPaired, boolean isActivated, o2_2 helperState, o2_2 padStatus, o2_2 activationState, o2_2 readinessState, Context context, c.h_2 notificationLauncher) {
+    public OnScreenControllerSection(int kind, boolean enabled, boolean isPaired, boolean isActivated, o2_2 helperState, o2_2 padStatus, o2_2 activationState, o2_2 readinessState, Context context, ManagedActivityResultLauncher notificationLauncher) {
         this.kind = kind;
         this.enabled = enabled;
         this.isPaired = isPaired;
@@ -47,7 +49,7 @@ public final class OnScreenControllerSection implements l4.f_2 {
         } else {
             // Like StepsSection, it passes a subtitle with 3462 and a last argument of 0. The
             // null-subtitle cards use 3078 and 4.
-            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, composable(new SetupScreen(this.kind, this.enabled, this.isPaired, this.isActivated, (androidx.compose.runtime.State) this.helperState.real, (androidx.compose.runtime.State) this.padStatus.real, (androidx.compose.runtime.State) this.activationState.real, (androidx.compose.runtime.State) this.readinessState.real, this.context, (androidx.activity.compose.ManagedActivityResultLauncher) this.notificationLauncher.real)), composer), composer, 3462, 0);
+            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, composable(new SetupScreen(this.kind, this.enabled, this.isPaired, this.isActivated, (androidx.compose.runtime.State) this.helperState.real, (androidx.compose.runtime.State) this.padStatus.real, (androidx.compose.runtime.State) this.activationState.real, (androidx.compose.runtime.State) this.readinessState.real, this.context, this.notificationLauncher)), composer), composer, 3462, 0);
         }
         return y3.l_2.a;
     }

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import e0.e2_2;
 
 /**
@@ -10,11 +12,11 @@ import e0.e2_2;
  */
 public final class PermissionCheckRow implements l4.f_2 {
     public final Context context;
-    public final c.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final boolean granted;
     public final boolean showRationale;
 
-    public PermissionCheckRow(Context context, c.h_2 launcher, boolean granted, boolean showRationale) {
+    public PermissionCheckRow(Context context, ManagedActivityResultLauncher launcher, boolean granted, boolean showRationale) {
         this.context = context;
         this.launcher = launcher;
         this.granted = granted;
@@ -33,7 +35,7 @@ public final class PermissionCheckRow implements l4.f_2 {
             Context ctx = this.context;
             // The action captures both ctx and reqLauncher, so a change in either one rebuilds it.
             boolean invalidate = composerObj.h(ctx);
-            c.h_2 reqLauncher = this.launcher;
+            ManagedActivityResultLauncher reqLauncher = this.launcher;
             invalidate |= composerObj.h(reqLauncher);
             Object context = composerObj.G();
             if (invalidate || context == h0.l_2.a) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.core.view.WindowCompat;
@@ -243,7 +244,7 @@ public abstract class SettingsScreenKt {
                 resultCallback = new CallbackLambda(3, context);
                 composer.Z(resultCallback);
             }
-            c.h_2 launcher = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 0);
             t0.q_2 modifier = r.b_2.h(androidx.compose.foundation.layout.c_2.b);
             // Content gets 16 of padding on every side and 16 between children.
             float spacing = 16;
@@ -364,7 +365,7 @@ public abstract class SettingsScreenKt {
                 firstCallback = new StateUpdateLambda(retry, 0);
                 composer.Z(firstCallback);
             }
-            c.h_2 action = k1.c_2.R(firstContract, (l4.c_2) firstCallback, composer, 48);
+            ManagedActivityResultLauncher action = k1.c_2.R(firstContract, (l4.c_2) firstCallback, composer, 48);
             ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
             boolean secondChanged = composer.f(padState) | composer.h(context);
             Object secondCallback = composer.G();
@@ -372,14 +373,14 @@ public abstract class SettingsScreenKt {
                 secondCallback = new StartServiceClick(context, retry, padState);
                 composer.Z(secondCallback);
             }
-            c.h_2 action2 = k1.c_2.R(secondContract, (l4.c_2) secondCallback, composer, 0);
+            ManagedActivityResultLauncher action2 = k1.c_2.R(secondContract, (l4.c_2) secondCallback, composer, 0);
             ActivityResultContracts.StartActivityForResult thirdContract = new ActivityResultContracts.StartActivityForResult();
             Object thirdCallback = composer.G();
             if (thirdCallback == empty) {
                 thirdCallback = new StateUpdateLambda(retry, 1);
                 composer.Z(thirdCallback);
             }
-            c.h_2 action3 = k1.c_2.R(thirdContract, (l4.c_2) thirdCallback, composer, 48);
+            ManagedActivityResultLauncher action3 = k1.c_2.R(thirdContract, (l4.c_2) thirdCallback, composer, 48);
             t0.q_2 modifier = r.b_2.h(androidx.compose.foundation.layout.c_2.b);
             float spacing = 16;
             r.u0_2 padding = new r.u0_2(spacing, spacing, spacing, spacing);
@@ -642,7 +643,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(resultCallback);
             }
             // The launcher's result callback is built once around the shared retry holder.
-            c.h_2 action = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 48);
+            ManagedActivityResultLauncher action = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 48);
             Integer key = refreshKey;
             Object effect = composer.G();
             if (effect == empty) {

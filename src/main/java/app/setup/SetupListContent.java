@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import app.recompose.o2_2;
 
 /**
@@ -18,13 +20,13 @@ public final class SetupListContent implements l4.c_2 {
     public final o2_2 errorMessage;
     public final o2_2 wirelessState;
     public final Context context;
-    public final c.h_2 onNavigate;
+    public final ManagedActivityResultLauncher onNavigate;
 
     /**
      * Four parameters arrive as h0.z0_2 and are stored as o2_2 without a cast, so h0.z0_2 must
      * stay assignable to o2_2.
      */
-    public SetupListContent(int selectedTab, boolean isRooted, boolean isPaired, boolean isActivated, h0.z0_2 helperStatus, h0.z0_2 pairedDevice, h0.z0_2 errorMessage, h0.z0_2 wirelessState, Context context, c.h_2 onNavigate) {
+    public SetupListContent(int selectedTab, boolean isRooted, boolean isPaired, boolean isActivated, h0.z0_2 helperStatus, h0.z0_2 pairedDevice, h0.z0_2 errorMessage, h0.z0_2 wirelessState, Context context, ManagedActivityResultLauncher onNavigate) {
         this.selectedTab = selectedTab;
         this.isRooted = isRooted;
         this.isPaired = isPaired;

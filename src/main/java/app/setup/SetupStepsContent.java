@@ -2,6 +2,7 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import e0.d4_2;
@@ -27,7 +28,7 @@ public final class SetupStepsContent implements l4.e_2 {
     public final Context context;
     public final boolean splitScreen;
     public final h0.d1_2 attemptCounter;
-    public final c.h_2 pairLauncher;
+    public final ManagedActivityResultLauncher pairLauncher;
     public final a5.c_2 permissionLauncher;
     public final h0.z0_2 codeState;
     public final h0.z0_2 helperState;
@@ -35,7 +36,7 @@ public final class SetupStepsContent implements l4.e_2 {
 
     public SetupStepsContent(boolean devOptionsEnabled, Boolean wirelessEnabled, boolean onSameNetwork,
             boolean pairingDone, Context context, boolean splitScreen, h0.d1_2 attemptCounter,
-            c.h_2 pairLauncher, a5.c_2 permissionLauncher, h0.z0_2 codeState,
+            ManagedActivityResultLauncher pairLauncher, a5.c_2 permissionLauncher, h0.z0_2 codeState,
             h0.z0_2 helperState, o2_2 helperEnabled) {
         this.devOptionsEnabled = devOptionsEnabled;
         this.wirelessEnabled = wirelessEnabled;

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import com.lansalia.R;
 
 import app.recompose.o2_2;
@@ -16,12 +18,12 @@ public final class StatusItemContent implements l4.f_2 {
     public final boolean permissionGranted;
     public final Context appContext;
     public final z0_2 pendingState;
-    public final c.h_2 onPairClick;
-    public final c.h_2 onUnpairClick;
+    public final ManagedActivityResultLauncher onPairClick;
+    public final ManagedActivityResultLauncher onUnpairClick;
     public final o2_2 modeState;
-    public final c.h_2 onConnectClick;
+    public final ManagedActivityResultLauncher onConnectClick;
 
-    public StatusItemContent(boolean serviceEnabled, boolean permissionGranted, Context appContext, z0_2 pendingState, c.h_2 onPairClick, c.h_2 onUnpairClick, o2_2 modeState, c.h_2 onConnectClick) {
+    public StatusItemContent(boolean serviceEnabled, boolean permissionGranted, Context appContext, z0_2 pendingState, ManagedActivityResultLauncher onPairClick, ManagedActivityResultLauncher onUnpairClick, o2_2 modeState, ManagedActivityResultLauncher onConnectClick) {
         super();
         this.serviceEnabled = serviceEnabled;
         this.permissionGranted = permissionGranted;

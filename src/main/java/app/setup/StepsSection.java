@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import com.lansalia.R;
 
 import app.recompose.o2_2;
@@ -19,13 +21,13 @@ public final class StepsSection implements l4.f_2 {
     public final Context context;
     public final boolean isWireless;
     public final h0.d1_2 navState;
-    public final c.h_2 onOpenSettings;
+    public final ManagedActivityResultLauncher onOpenSettings;
     public final a5.c_2 viewModel;
     public final h0.z0_2 pairedState;
     public final h0.z0_2 helperState;
     public final o2_2 statusState;
 
-    public StepsSection(boolean hasRoot, Boolean autoStart, boolean canSelfStart, boolean isPaired, Context context, boolean isWireless, h0.d1_2 navState, c.h_2 onOpenSettings, a5.c_2 viewModel, h0.z0_2 pairedState, h0.z0_2 helperState, o2_2 statusState) {
+    public StepsSection(boolean hasRoot, Boolean autoStart, boolean canSelfStart, boolean isPaired, Context context, boolean isWireless, h0.d1_2 navState, ManagedActivityResultLauncher onOpenSettings, a5.c_2 viewModel, h0.z0_2 pairedState, h0.z0_2 helperState, o2_2 statusState) {
         this.hasRoot = hasRoot;
         this.autoStart = autoStart;
         this.canSelfStart = canSelfStart;

@@ -3,6 +3,7 @@ package app.setup;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import e0.e2_2;
@@ -25,11 +26,11 @@ public final class TesterStatusContent implements l4.e_2 {
   public final o2_2 permissionState;
   public final Context context;
   public final boolean nearbyGranted;
-  public final c.h_2 onBluetoothEnable;
-  public final c.h_2 onNearbyGrant;
-  public final c.h_2 onDisconnect;
+  public final ManagedActivityResultLauncher onBluetoothEnable;
+  public final ManagedActivityResultLauncher onNearbyGrant;
+  public final ManagedActivityResultLauncher onDisconnect;
 
-  public TesterStatusContent(boolean nearbyGranted, boolean bluetoothOn, Context context, h0.z0_2 connectionState, c.h_2 onNearbyGrant, c.h_2 onBluetoothEnable, o2_2 permissionState, c.h_2 onDisconnect) {
+  public TesterStatusContent(boolean nearbyGranted, boolean bluetoothOn, Context context, h0.z0_2 connectionState, ManagedActivityResultLauncher onNearbyGrant, ManagedActivityResultLauncher onBluetoothEnable, o2_2 permissionState, ManagedActivityResultLauncher onDisconnect) {
     this.nearbyGranted = nearbyGranted;
     this.bluetoothOn = bluetoothOn;
     this.context = context;
@@ -189,7 +190,7 @@ public final class TesterStatusContent implements l4.e_2 {
 
       h0.d_2.O(composer, materialized, s1.j_2.d);
 
-      c.h_2 onDisconnect = this.onDisconnect;
+      ManagedActivityResultLauncher onDisconnect = this.onDisconnect;
       boolean launcherChanged = composer.h(onDisconnect);
       remembered = composer.G();
       // Rebuilt when onDisconnect changes identity, so a new launcher is never paired with an old
