@@ -1,12 +1,8 @@
-/* Stand-in for an R8 outline holder under its minified name b.b_2: string concatenation and the composite-key-hash set. */
+/* Stand-in for an R8 outline holder under its minified name b.b_2: the composite-key-hash set. */
 package b;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    public static String h(String a, String b, String c) {
-        return a + b + c;
     }
 
     /** composer.updateRememberedValue(hash); composer.apply(hash, setter): the node's SetCompositeKeyHash. */

@@ -25,7 +25,7 @@ public final class StatusLambda implements l4.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d4_2.b(b.b_2.h("Delete \u201c", item.name, "\u201d?"), null, 0L, 0L, null, null, 0L, 0L, 0,
+                    d4_2.b("Delete \u201c" + item.name + "\u201d?", null, 0L, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return y3.l_2.a;

@@ -76,7 +76,7 @@ public final class SetupScreenFunction implements l4.e_2 {
                         // Each hint gets a "• " prefix and the style read from j4_2.a, one text
                         // per list entry in list order.
                         d4_2.b(
-                                b_2.g("• ", (String) hint),
+                                "• " + (String) hint,
                                 null,
                                 0L,
                                 0L,
