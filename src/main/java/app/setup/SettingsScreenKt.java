@@ -11,7 +11,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lansalia.service.PadService;
 
@@ -232,14 +237,14 @@ public abstract class SettingsScreenKt {
             }
             // The effect reruns whenever refreshKey or the retry count changes.
             h0.d_2.e(key, retryKey, (kotlin.jvm.functions.Function2) effect, composer);
-            f.a_2 contract = new f.a_2(1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean contextChanged = composer.h(context);
             Object resultCallback = composer.G();
             if (contextChanged || resultCallback == empty) {
                 resultCallback = new CallbackLambda(3, context);
                 composer.Z(resultCallback);
             }
-            c.h_2 launcher = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 0);
             t0.q_2 modifier = r.b_2.h(androidx.compose.foundation.layout.c_2.b);
             // Content gets 16 of padding on every side and 16 between children.
             float spacing = 16;
@@ -354,28 +359,28 @@ public abstract class SettingsScreenKt {
             List list = (List) devicesValue;
             // The first and third launchers use RetryCallback on the shared retry holder and are
             // built once. The second is rebuilt when padState or context changes.
-            f.a_2 firstContract = new f.a_2(0);
+            ActivityResultContracts.RequestMultiplePermissions firstContract = new ActivityResultContracts.RequestMultiplePermissions();
             Object firstCallback = composer.G();
             if (firstCallback == empty) {
                 firstCallback = new StateUpdateLambda(retry, 0);
                 composer.Z(firstCallback);
             }
-            c.h_2 action = k1.c_2.R(firstContract, (l4.c_2) firstCallback, composer, 48);
-            f.a_2 secondContract = new f.a_2(2);
+            ManagedActivityResultLauncher action = k1.c_2.R(firstContract, (l4.c_2) firstCallback, composer, 48);
+            ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
             boolean secondChanged = composer.f(padState) | composer.h(context);
             Object secondCallback = composer.G();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new StartServiceClick(context, retry, padState);
                 composer.Z(secondCallback);
             }
-            c.h_2 action2 = k1.c_2.R(secondContract, (l4.c_2) secondCallback, composer, 0);
-            f.a_2 thirdContract = new f.a_2(2);
+            ManagedActivityResultLauncher action2 = k1.c_2.R(secondContract, (l4.c_2) secondCallback, composer, 0);
+            ActivityResultContracts.StartActivityForResult thirdContract = new ActivityResultContracts.StartActivityForResult();
             Object thirdCallback = composer.G();
             if (thirdCallback == empty) {
                 thirdCallback = new StateUpdateLambda(retry, 1);
                 composer.Z(thirdCallback);
             }
-            c.h_2 action3 = k1.c_2.R(thirdContract, (l4.c_2) thirdCallback, composer, 48);
+            ManagedActivityResultLauncher action3 = k1.c_2.R(thirdContract, (l4.c_2) thirdCallback, composer, 48);
             t0.q_2 modifier = r.b_2.h(androidx.compose.foundation.layout.c_2.b);
             float spacing = 16;
             r.u0_2 padding = new r.u0_2(spacing, spacing, spacing, spacing);
@@ -631,14 +636,14 @@ public abstract class SettingsScreenKt {
                 composer.Z(batteryValue);
             }
             boolean ignoringBatteryOptimizations = (Boolean) batteryValue;
-            f.a_2 contract = new f.a_2(1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object resultCallback = composer.G();
             if (resultCallback == empty) {
                 resultCallback = new StateUpdateLambda(retry, 2);
                 composer.Z(resultCallback);
             }
             // The launcher's result callback is built once around the shared retry holder.
-            c.h_2 action = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 48);
+            ManagedActivityResultLauncher action = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 48);
             Integer key = refreshKey;
             Object effect = composer.G();
             if (effect == empty) {
@@ -825,7 +830,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void setupEdgeToEdge(androidx.activity.ComponentActivity activity) {
-        o4.a_2.N(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets the window extend into the
@@ -834,19 +839,9 @@ public abstract class SettingsScreenKt {
         window.setAttributes(attributes);
         Window window2 = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        androidx.lifecycle.c0 keyboardController = new androidx.lifecycle.c0(decorView);
-        int sdk = Build.VERSION.SDK_INT;
-        k1.c_2 insetsController;
-        // The controller class is picked by API level: 35 and up, 30 to 34, and below 30.
-        if (sdk >= 35) {
-            insetsController = new b3.o0_2(window2, keyboardController);
-        } else if (sdk >= 30) {
-            insetsController = new b3.n0_2(window2, keyboardController);
-        } else {
-            insetsController = new b3.l0_2(window2, keyboardController);
-        }
-        insetsController.G();
-        insetsController.Z();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window2, decorView);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public static final void openDeveloperSettings(Context context) {
