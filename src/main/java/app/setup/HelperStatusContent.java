@@ -14,18 +14,18 @@ import overlay.ProfileStore;
  * result line.
  */
 public final class HelperStatusContent implements l4.e_2 {
-    public final boolean hasRoot;
-    public final boolean autoStart;
+    public final boolean adbPaired;
+    public final boolean secureSettingsGranted;
     public final o2_2 helperRunning;
-    public final o2_2 errorState;
+    public final o2_2 progress;
     public final h0.z0_2 busyState;
     public final h0.z0_2 resultState;
 
-    public HelperStatusContent(boolean hasRoot, boolean autoStart, o2_2 helperRunning, o2_2 errorState, h0.z0_2 busyState, h0.z0_2 resultState) {
-        this.hasRoot = hasRoot;
-        this.autoStart = autoStart;
+    public HelperStatusContent(boolean adbPaired, boolean secureSettingsGranted, o2_2 helperRunning, o2_2 progress, h0.z0_2 busyState, h0.z0_2 resultState) {
+        this.adbPaired = adbPaired;
+        this.secureSettingsGranted = secureSettingsGranted;
         this.helperRunning = helperRunning;
-        this.errorState = errorState;
+        this.progress = progress;
         this.busyState = busyState;
         this.resultState = resultState;
     }
@@ -43,11 +43,11 @@ public final class HelperStatusContent implements l4.e_2 {
                 composer.Q(-387680586);
                 StatusComponents.ToneLabel("Helper running (" + (ProfileStore.getHelperMode().equals("root") ? "root" : "built-in") + ")", Tone.OK, composer, 48);
                 composer.p(false);
-            } else if (this.hasRoot && this.autoStart) {
+            } else if (this.adbPaired && this.secureSettingsGranted) {
                 composer.Q(-387675913);
                 StatusComponents.ToneLabel("Activated — starts automatically when needed (Wi-Fi)", Tone.OK, composer, 54);
                 composer.p(false);
-            } else if (this.hasRoot) {
+            } else if (this.adbPaired) {
                 composer.Q(-387672546);
                 StatusComponents.ToneLabel("Paired — tap Start helper", Tone.WARN, composer, 54);
                 composer.p(false);
@@ -58,7 +58,7 @@ public final class HelperStatusContent implements l4.e_2 {
             }
             // A non-null message takes the place of "Working…" in the row, so the row also appears
             // when not busy.
-            String message = (String) this.errorState.getValue();
+            String message = (String) this.progress.getValue();
             // Progress row while busy or while a message is pending
             if (message != null || SettingsScreenKt.isBusy(this.busyState)) {
                 composer.Q(867241971);

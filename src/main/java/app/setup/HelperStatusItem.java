@@ -5,25 +5,25 @@ import com.lansalia.R;
 import app.recompose.o2_2;
 
 /**
- * Item body for the status list. It wraps StatusCardBody, built from the captured flags and
- * delegates, in a StatusCard.
+ * Item body for the status list. It wraps HelperStatusContent, built from the captured flags and
+ * states, in a StatusCard.
  */
 public final class HelperStatusItem implements l4.f_2 {
-    public final boolean $connected;
-    public final boolean $bleReady;
-    public final o2_2 $serviceEnabled$delegate;
-    public final o2_2 $rightItemExpanded$delegate;
-    public final h0.z0_2 $totalTeams$delegate;
-    public final h0.z0_2 $versionLoaded$delegate;
+    public final boolean adbPaired;
+    public final boolean secureSettingsGranted;
+    public final o2_2 helperRunning;
+    public final o2_2 progress;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
 
-    public HelperStatusItem(boolean connected, boolean bleReady, o2_2 serviceEnabled, o2_2 rightItemExpanded,
-                            h0.z0_2 totalTeams, h0.z0_2 versionLoaded) {
-        this.$connected = connected;
-        this.$bleReady = bleReady;
-        this.$serviceEnabled$delegate = serviceEnabled;
-        this.$rightItemExpanded$delegate = rightItemExpanded;
-        this.$totalTeams$delegate = totalTeams;
-        this.$versionLoaded$delegate = versionLoaded;
+    public HelperStatusItem(boolean adbPaired, boolean secureSettingsGranted, o2_2 helperRunning, o2_2 progress,
+                            h0.z0_2 busy, h0.z0_2 result) {
+        this.adbPaired = adbPaired;
+        this.secureSettingsGranted = secureSettingsGranted;
+        this.helperRunning = helperRunning;
+        this.progress = progress;
+        this.busy = busy;
+        this.result = result;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HelperStatusItem implements l4.f_2 {
         if ((intValue & 17) != 16 || !composer.x()) {
             String title = "Status";
             int iconRes = R.drawable.ic_gamepad;
-            p0.a_2 content = p0.f_2.b(571662988, new HelperStatusContent(this.$connected, this.$bleReady, this.$serviceEnabled$delegate, this.$rightItemExpanded$delegate, this.$totalTeams$delegate, this.$versionLoaded$delegate), composer);
+            p0.a_2 content = p0.f_2.b(571662988, new HelperStatusContent(this.adbPaired, this.secureSettingsGranted, this.helperRunning, this.progress, this.busy, this.result), composer);
             // 3078 is 0xC06, marking the title and content slots static. Defaults 4 leaves
             // subtitle null.
             StatusComponents.StatusCard(title, iconRes, null, content, composer, 3078, 4);

@@ -10,87 +10,87 @@ import app.recompose.o2_2;
  * section, then the options section.
  */
 public final class LazyListContent implements l4.c_2 {
-    public final boolean useLegacyLayout;
-    public final boolean expanded;
-    public final boolean hasController;
-    public final o2_2 selectedProfile;
-    public final o2_2 profileName;
-    public final h0.z0_2 mappings;
-    public final h0.z0_2 overrides;
-    public final boolean confirmEnabled;
-    public final Boolean selectedOption;
-    public final boolean showAdvanced;
+    public final boolean wirelessSupported;
+    public final boolean adbPaired;
+    public final boolean secureSettingsGranted;
+    public final o2_2 helperRunning;
+    public final o2_2 progress;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
+    public final boolean developerEnabled;
+    public final Boolean wirelessEnabled;
+    public final boolean wifiConnected;
     public final Context appContext;
-    public final h0.d1_2 listState;
-    public final c.h_2 callbacks;
-    public final a5.c_2 theme;
-    public final boolean showDelete;
-    public final o2_2 defaultValue;
+    public final h0.d1_2 retry;
+    public final c.h_2 launcher;
+    public final a5.c_2 coroutineScope;
+    public final boolean rooted;
+    public final o2_2 shizukuState;
 
-    public LazyListContent(boolean useLegacyLayout, boolean expanded, boolean hasController, h0.z0_2 selectedProfile, h0.z0_2 profileName, h0.z0_2 mappings, h0.z0_2 overrides, boolean confirmEnabled, Boolean selectedOption, boolean showAdvanced, Context appContext, h0.d1_2 listState, c.h_2 callbacks, a5.c_2 theme, boolean showDelete, h0.z0_2 defaultValue) {
-        this.useLegacyLayout = useLegacyLayout;
-        this.expanded = expanded;
-        this.hasController = hasController;
-        this.selectedProfile = selectedProfile;
-        this.profileName = profileName;
-        this.mappings = mappings;
-        this.overrides = overrides;
-        this.confirmEnabled = confirmEnabled;
-        this.selectedOption = selectedOption;
-        this.showAdvanced = showAdvanced;
+    public LazyListContent(boolean wirelessSupported, boolean adbPaired, boolean secureSettingsGranted, h0.z0_2 helperRunning, h0.z0_2 progress, h0.z0_2 busy, h0.z0_2 result, boolean developerEnabled, Boolean wirelessEnabled, boolean wifiConnected, Context appContext, h0.d1_2 retry, c.h_2 launcher, a5.c_2 coroutineScope, boolean rooted, h0.z0_2 shizukuState) {
+        this.wirelessSupported = wirelessSupported;
+        this.adbPaired = adbPaired;
+        this.secureSettingsGranted = secureSettingsGranted;
+        this.helperRunning = helperRunning;
+        this.progress = progress;
+        this.busy = busy;
+        this.result = result;
+        this.developerEnabled = developerEnabled;
+        this.wirelessEnabled = wirelessEnabled;
+        this.wifiConnected = wifiConnected;
         this.appContext = appContext;
-        this.listState = listState;
-        this.callbacks = callbacks;
-        this.theme = theme;
-        this.showDelete = showDelete;
-        this.defaultValue = defaultValue;
+        this.retry = retry;
+        this.launcher = launcher;
+        this.coroutineScope = coroutineScope;
+        this.rooted = rooted;
+        this.shizukuState = shizukuState;
     }
 
     @Override
     public final Object h(Object scope) {
-        boolean expanded;
-        boolean hasController;
-        o2_2 selectedProfile;
-        h0.z0_2 mappings;
-        h0.z0_2 overrides;
+        boolean adbPaired;
+        boolean secureSettingsGranted;
+        o2_2 helperRunning;
+        h0.z0_2 busy;
+        h0.z0_2 result;
         s.g_2 lazyScope = (s.g_2) scope;
         // The receiver must be non-null. The check reports it under the "$this$LazyColumn" name.
         m4.j_2.e(lazyScope, "$this$LazyColumn");
         s.g_2.a(lazyScope, SettingsScreenKt.composableLambda0);
-        expanded = this.expanded;
-        hasController = this.hasController;
-        selectedProfile = this.selectedProfile;
-        mappings = this.mappings;
-        overrides = this.overrides;
-        HelperStatusItem statusItem = new HelperStatusItem(expanded, hasController, selectedProfile, this.profileName, mappings, overrides);
+        adbPaired = this.adbPaired;
+        secureSettingsGranted = this.secureSettingsGranted;
+        helperRunning = this.helperRunning;
+        busy = this.busy;
+        result = this.result;
+        HelperStatusItem statusItem = new HelperStatusItem(adbPaired, secureSettingsGranted, helperRunning, this.progress, busy, result);
         s.g_2.a(lazyScope, new p0.a_2(452747779, statusItem, true));
-        boolean useLegacyLayout = this.useLegacyLayout;
+        boolean wirelessSupported = this.wirelessSupported;
         Context appContext = this.appContext;
-        h0.d1_2 listState = this.listState;
-        a5.c_2 theme = this.theme;
+        h0.d1_2 retry = this.retry;
+        a5.c_2 coroutineScope = this.coroutineScope;
         // Exactly one of the two middle items is added. Only the steps section receives
-        // confirmEnabled, selectedOption, showAdvanced and callbacks.
-        if (useLegacyLayout) {
-            StepsSection stepsSection = new StepsSection(confirmEnabled, selectedOption, showAdvanced, expanded, appContext, hasController, listState, callbacks, theme, mappings, overrides, selectedProfile);
+        // developerEnabled, wirelessEnabled, wifiConnected and launcher.
+        if (wirelessSupported) {
+            StepsSection stepsSection = new StepsSection(developerEnabled, wirelessEnabled, wifiConnected, adbPaired, appContext, secureSettingsGranted, retry, launcher, coroutineScope, busy, result, helperRunning);
             s.g_2.a(lazyScope, new p0.a_2(1837408351, stepsSection, true));
         } else {
-            h0.z0_2 mappingsTemp;
-            h0.d1_2 listStateTemp;
+            h0.z0_2 busyTemp;
+            h0.d1_2 retryTemp;
             Context context;
-            a5.c_2 themeTemp;
+            a5.c_2 coroutineScopeTemp;
             // The assignments back from the temporaries leave the locals unchanged. Both branches
-            // therefore hand the same theme, context, mappings and list state to the later
+            // therefore hand the same coroutineScope, context, busy state and retry counter to the later
             // sections.
-            CompatItemContent compatItemContent = new CompatItemContent(1, themeTemp = theme, context = appContext, mappingsTemp = mappings, overrides, listStateTemp = listState);
+            CompatItemContent compatItemContent = new CompatItemContent(1, coroutineScopeTemp = coroutineScope, context = appContext, busyTemp = busy, result, retryTemp = retry);
             appContext = context;
-            listState = listStateTemp;
-            theme = themeTemp;
-            mappings = mappingsTemp;
+            retry = retryTemp;
+            coroutineScope = coroutineScopeTemp;
+            busy = busyTemp;
             s.g_2.a(lazyScope, new p0.a_2(-518729418, compatItemContent, true));
         }
-        OtherWaysSection otherWaysSection = new OtherWaysSection(showDelete, selectedProfile, theme, appContext, mappings, overrides, listState, defaultValue);
+        OtherWaysSection otherWaysSection = new OtherWaysSection(rooted, helperRunning, coroutineScope, appContext, busy, result, retry, shizukuState);
         s.g_2.a(lazyScope, new p0.a_2(1532289826, otherWaysSection, true));
-        OptionsSection optionsSection = new OptionsSection(theme, selectedProfile, listState);
+        OptionsSection optionsSection = new OptionsSection(coroutineScope, helperRunning, retry);
         s.g_2.a(lazyScope, new p0.a_2(-1683135423, optionsSection, true));
         // The list is built only through calls on lazyScope. The return value is always the shared
         // unit.

@@ -114,21 +114,21 @@ public abstract class SettingsScreenKt {
             }
             a5.c_2 coroutineScope = ((h0.x_2) scopeHolder).d;
             AdbActivator adbActivator = AdbActivator.INSTANCE;
-            h0.z0_2 adbState = h0.d_2.t(AdbActivator.state, composer);
-            h0.z0_2 activating = h0.d_2.t(AdbActivator.activating, composer);
-            h0.z0_2 permissionState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
+            h0.z0_2 progress = h0.d_2.t(AdbActivator.state, composer);
+            h0.z0_2 helperRunning = h0.d_2.t(AdbActivator.activating, composer);
+            h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
             Object retryHolder = composer.G();
             if (retryHolder == empty) {
                 retryHolder = h0.d_2.G(0);
                 composer.Z(retryHolder);
             }
             h0.d1_2 retry = (h0.d1_2) retryHolder;
-            Object errorHolder = composer.G();
-            if (errorHolder == empty) {
-                errorHolder = h0.d_2.H(null, policy);
-                composer.Z(errorHolder);
+            Object resultHolder = composer.G();
+            if (resultHolder == empty) {
+                resultHolder = h0.d_2.H(null, policy);
+                composer.Z(resultHolder);
             }
-            h0.z0_2 error = (h0.z0_2) errorHolder;
+            h0.z0_2 result = (h0.z0_2) resultHolder;
             Object busyHolder = composer.G();
             if (busyHolder == empty) {
                 busyHolder = h0.d_2.H(Boolean.FALSE, policy);
@@ -153,21 +153,21 @@ public abstract class SettingsScreenKt {
                 statusValue = AdbActivator.checkStatus(context);
                 composer.Z(statusValue);
             }
-            Boolean adbStatus = (Boolean) statusValue;
+            Boolean wirelessEnabled = (Boolean) statusValue;
             boolean enabledChanged = keyChanged == 4 | composer.d(retry.g());
             Object enabledValue = composer.G();
             if (enabledChanged || enabledValue == empty) {
                 enabledValue = AdbActivator.isEnabled(context);
                 composer.Z(enabledValue);
             }
-            boolean adbEnabled = (Boolean) enabledValue;
+            boolean wifiConnected = (Boolean) enabledValue;
             boolean permissionChanged = keyChanged == 4 | composer.d(retry.g());
             Object permissionValue = composer.G();
             if (permissionChanged || permissionValue == empty) {
                 permissionValue = AdbActivator.hasPermission(context);
                 composer.Z(permissionValue);
             }
-            boolean permissionGranted = (Boolean) permissionValue;
+            boolean secureSettingsGranted = (Boolean) permissionValue;
             int pairedRetry = retry.g();
             boolean keyIsNew = keyChanged == 4;
             boolean pairedChanged = composer.d(pairedRetry) | keyIsNew;
@@ -246,18 +246,18 @@ public abstract class SettingsScreenKt {
             r.u0_2 padding = new r.u0_2(spacing, spacing, spacing, spacing);
             r.j0_2 arrangement = r.i_2.a;
             r.f_2 spacedBy = new r.f_2(spacing);
-            // rooted, busy, error and retry are captured but not used as keys. rooted never
+            // rooted, busy, result and retry are captured but not used as keys. rooted never
             // changes after its first read, and the other three are holders remembered once, so
             // the same objects persist across rebuilds.
-            boolean contentChanged = composer.f(activating) | composer.g(adbPaired) | composer.g(permissionGranted)
-                    | composer.f(adbState) | composer.g(wirelessSupported) | composer.g(developerEnabled)
-                    | composer.h(context) | composer.f(adbStatus) | composer.g(adbEnabled) | composer.h(launcher)
-                    | composer.h(coroutineScope) | composer.f(permissionState);
+            boolean contentChanged = composer.f(helperRunning) | composer.g(adbPaired) | composer.g(secureSettingsGranted)
+                    | composer.f(progress) | composer.g(wirelessSupported) | composer.g(developerEnabled)
+                    | composer.h(context) | composer.f(wirelessEnabled) | composer.g(wifiConnected) | composer.h(launcher)
+                    | composer.h(coroutineScope) | composer.f(shizukuState);
             Object content = composer.G();
             if (contentChanged || content == empty) {
                 LazyListContent setupContent = new LazyListContent(wirelessSupported, adbPaired,
-                        permissionGranted, activating, adbState, busy, error, developerEnabled, adbStatus, adbEnabled,
-                        context, retry, launcher, coroutineScope, rooted, permissionState);
+                        secureSettingsGranted, helperRunning, progress, busy, result, developerEnabled, wirelessEnabled, wifiConnected,
+                        context, retry, launcher, coroutineScope, rooted, shizukuState);
                 composer.Z(setupContent);
                 content = setupContent;
             }
