@@ -9,30 +9,30 @@ import overlay.ProfileStore;
 import shizuku.ShizukuStatus;
 
 /*
- * Ways to start the helper yourself: the root row (only in root mode) and
+ * Ways to start the helper yourself: the root row (only on a rooted device) and
  * the Shizuku row.
  */
 public final class HelperOptionsContent implements l4.e_2 {
 
-    public final boolean rootMode;
-    public final o2_2 rootAllowed;
-    public final a5.c_2 launcher;
+    public final boolean rooted;
+    public final o2_2 helperRunning;
+    public final a5.c_2 coroutineScope;
     public final Context context;
-    public final h0.z0_2 startOnBoot;
-    public final h0.z0_2 showOverlay;
-    public final h0.d1_2 retryCounter;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
+    public final h0.d1_2 retry;
     public final o2_2 shizukuState;
 
-    public HelperOptionsContent(boolean rootMode, o2_2 rootAllowed, a5.c_2 launcher,
-            Context context, h0.z0_2 startOnBoot, h0.z0_2 showOverlay,
-            h0.d1_2 retryCounter, o2_2 shizukuState) {
-        this.rootMode = rootMode;
-        this.rootAllowed = rootAllowed;
-        this.launcher = launcher;
+    public HelperOptionsContent(boolean rooted, o2_2 helperRunning, a5.c_2 coroutineScope,
+            Context context, h0.z0_2 busy, h0.z0_2 result,
+            h0.d1_2 retry, o2_2 shizukuState) {
+        this.rooted = rooted;
+        this.helperRunning = helperRunning;
+        this.coroutineScope = coroutineScope;
         this.context = context;
-        this.startOnBoot = startOnBoot;
-        this.showOverlay = showOverlay;
-        this.retryCounter = retryCounter;
+        this.busy = busy;
+        this.result = result;
+        this.retry = retry;
         this.shizukuState = shizukuState;
     }
 
@@ -43,18 +43,18 @@ public final class HelperOptionsContent implements l4.e_2 {
         if ((((Integer) p2_int).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            boolean rootMode = this.rootMode;
+            boolean rooted = this.rooted;
             // Both branches call Q with their own number and close at the p(false) below. The root
-            // row exists only in root mode.
-            if (rootMode) {
+            // row exists only on a rooted device.
+            if (rooted) {
                 composer.Q(788793086);
 
-                // The root row is marked done only when root is allowed and the helper mode equals
+                // The root row is marked done only when the helper runs and the helper mode equals
                 // "root". A null mode would throw here.
-                boolean enabled = (Boolean) this.rootAllowed.getValue()
+                boolean enabled = (Boolean) this.helperRunning.getValue()
                         && ProfileStore.getHelperMode().equals("root");
 
-                p0.a_2 enabled2 = p0.f_2.b(312868977, new CompatItemContent(0, this.launcher, this.context, this.startOnBoot, this.showOverlay, this.retryCounter), composer);
+                p0.a_2 enabled2 = p0.f_2.b(312868977, new CompatItemContent(0, this.coroutineScope, this.context, this.busy, this.result, this.retry), composer);
                 StatusComponents.StatusRow(enabled,
                         "Root",
                         "Start the helper with root (Magisk/KernelSU).",

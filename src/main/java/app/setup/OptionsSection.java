@@ -5,17 +5,17 @@ import com.lansalia.R;
 import app.recompose.o2_2;
 
 /**
- * Lazy-list item for the "Options" card. OptionsContent is always built with kind 0.
+ * Lazy-list item for the "Options" card. SettingsScreenContent is always built with kind 0.
  */
 public final class OptionsSection implements l4.f_2 {
-    public final a5.c_2 viewModel;
-    public final o2_2 optionsState;
-    public final h0.d1_2 navState;
+    public final a5.c_2 coroutineScope;
+    public final o2_2 helperRunning;
+    public final h0.d1_2 retry;
 
-    public OptionsSection(a5.c_2 viewModel, o2_2 optionsState, h0.d1_2 navState) {
-        this.viewModel = viewModel;
-        this.optionsState = optionsState;
-        this.navState = navState;
+    public OptionsSection(a5.c_2 coroutineScope, o2_2 helperRunning, h0.d1_2 retry) {
+        this.coroutineScope = coroutineScope;
+        this.helperRunning = helperRunning;
+        this.retry = retry;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class OptionsSection implements l4.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            StatusComponents.StatusCard("Options", R.drawable.ic_pencil, (String) null, p0.f_2.b(-1564220214, new SettingsScreenContent(this.viewModel, this.optionsState, this.navState, 0), composer), composer, 3078, 4);
+            StatusComponents.StatusCard("Options", R.drawable.ic_pencil, (String) null, p0.f_2.b(-1564220214, new SettingsScreenContent(this.coroutineScope, this.helperRunning, this.retry, 0), composer), composer, 3078, 4);
         }
         return y3.l_2.a;
     }

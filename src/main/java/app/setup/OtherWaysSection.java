@@ -8,27 +8,27 @@ import app.recompose.o2_2;
 
 /**
  * Lazy-list item for the "Other ways" card. Its eight fields are forwarded in the same order to
- * OtherWaysContent.
+ * HelperOptionsContent.
  */
 public final class OtherWaysSection implements l4.f_2 {
-    public final boolean isEnabled;
-    public final o2_2 wifiState;
-    public final a5.c_2 viewModel;
+    public final boolean rooted;
+    public final o2_2 helperRunning;
+    public final a5.c_2 coroutineScope;
     public final Context context;
-    public final h0.z0_2 busyState;
-    public final h0.z0_2 resultState;
-    public final h0.d1_2 navState;
-    public final o2_2 messageState;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
+    public final h0.d1_2 retry;
+    public final o2_2 shizukuState;
 
-    public OtherWaysSection(boolean isEnabled, o2_2 wifiState, a5.c_2 viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState, o2_2 messageState) {
-        this.isEnabled = isEnabled;
-        this.wifiState = wifiState;
-        this.viewModel = viewModel;
+    public OtherWaysSection(boolean rooted, o2_2 helperRunning, a5.c_2 coroutineScope, Context context, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 shizukuState) {
+        this.rooted = rooted;
+        this.helperRunning = helperRunning;
+        this.coroutineScope = coroutineScope;
         this.context = context;
-        this.busyState = busyState;
-        this.resultState = resultState;
-        this.navState = navState;
-        this.messageState = messageState;
+        this.busy = busy;
+        this.result = result;
+        this.retry = retry;
+        this.shizukuState = shizukuState;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OtherWaysSection implements l4.f_2 {
             composer.L();
         } else {
             // The subtitle is null, and the trailing 4 goes with it, as in OptionsSection.
-            StatusComponents.StatusCard("Other ways", R.drawable.ic_link, (String) null, p0.f_2.b(1651205035, new HelperOptionsContent(this.isEnabled, this.wifiState, this.viewModel, this.context, this.busyState, this.resultState, this.navState, this.messageState), composer), composer, 3078, 4);
+            StatusComponents.StatusCard("Other ways", R.drawable.ic_link, (String) null, p0.f_2.b(1651205035, new HelperOptionsContent(this.rooted, this.helperRunning, this.coroutineScope, this.context, this.busy, this.result, this.retry, this.shizukuState), composer), composer, 3078, 4);
         }
         return y3.l_2.a;
     }

@@ -22,33 +22,33 @@ public final class SetupStepsContent implements l4.e_2 {
 
     public final boolean devOptionsEnabled;
     public final Boolean wirelessEnabled;
-    public final boolean onSameNetwork;
+    public final boolean wifiConnected;
     public final boolean pairingDone;
     public final Context context;
-    public final boolean splitScreen;
+    public final boolean secureSettingsGranted;
     public final h0.d1_2 attemptCounter;
     public final c.h_2 pairLauncher;
-    public final a5.c_2 permissionLauncher;
-    public final h0.z0_2 codeState;
-    public final h0.z0_2 helperState;
-    public final o2_2 helperEnabled;
+    public final a5.c_2 coroutineScope;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
+    public final o2_2 helperRunning;
 
-    public SetupStepsContent(boolean devOptionsEnabled, Boolean wirelessEnabled, boolean onSameNetwork,
-            boolean pairingDone, Context context, boolean splitScreen, h0.d1_2 attemptCounter,
-            c.h_2 pairLauncher, a5.c_2 permissionLauncher, h0.z0_2 codeState,
-            h0.z0_2 helperState, o2_2 helperEnabled) {
+    public SetupStepsContent(boolean devOptionsEnabled, Boolean wirelessEnabled, boolean wifiConnected,
+            boolean pairingDone, Context context, boolean secureSettingsGranted, h0.d1_2 attemptCounter,
+            c.h_2 pairLauncher, a5.c_2 coroutineScope, h0.z0_2 busy,
+            h0.z0_2 result, o2_2 helperRunning) {
         this.devOptionsEnabled = devOptionsEnabled;
         this.wirelessEnabled = wirelessEnabled;
-        this.onSameNetwork = onSameNetwork;
+        this.wifiConnected = wifiConnected;
         this.pairingDone = pairingDone;
         this.context = context;
-        this.splitScreen = splitScreen;
+        this.secureSettingsGranted = secureSettingsGranted;
         this.attemptCounter = attemptCounter;
         this.pairLauncher = pairLauncher;
-        this.permissionLauncher = permissionLauncher;
-        this.codeState = codeState;
-        this.helperState = helperState;
-        this.helperEnabled = helperEnabled;
+        this.coroutineScope = coroutineScope;
+        this.busy = busy;
+        this.result = result;
+        this.helperRunning = helperRunning;
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class SetupStepsContent implements l4.e_2 {
             // wirelessEnabled may be null. Only Boolean.TRUE marks step 2 done, so null counts as
             // off.
             boolean wirelessOn = m4.j_2.a(wirelessEnabled, Boolean.TRUE);
-            boolean wifiOk = this.onSameNetwork;
-            // Without the same network, the hint asks for Wi-Fi first.
+            boolean wifiOk = this.wifiConnected;
+            // Without Wi-Fi, the hint asks for it first.
             String hintDevicePlace = !wifiOk
                     ? "Connect to Wi-Fi first, then turn on Developer options \u2192 Wireless debugging."
                     : "Developer options \u2192 Wireless debugging \u2192 On (allow on this network).";
-            boolean splitScreen = this.splitScreen;
+            boolean secureSettingsGranted = this.secureSettingsGranted;
 
-            p0.a_2 badge = p0.f_2.b(-1682573686, new PermissionRowContent(wirelessEnabled, splitScreen,
+            p0.a_2 badge = p0.f_2.b(-1682573686, new PermissionRowContent(wirelessEnabled, secureSettingsGranted,
                     wifiOk, context, enabled,
                     this.attemptCounter), composer);
 
@@ -170,9 +170,9 @@ public final class SetupStepsContent implements l4.e_2 {
 
             e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.composableLambda4, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
 
-            a5.c_2 scope = this.permissionLauncher;
-            h0.z0_2 addressMsg = this.codeState;
-            h0.z0_2 helperState = this.helperState;
+            a5.c_2 scope = this.coroutineScope;
+            h0.z0_2 busy = this.busy;
+            h0.z0_2 result = this.result;
 
             // The launch action is rebuilt when either scope or context changes. It also captures
             // code2 and the attempt counter, which do not trigger a rebuild.
@@ -180,25 +180,25 @@ public final class SetupStepsContent implements l4.e_2 {
             obj1 |= composer.h(context);
             Object obj2 = composer.G();
             if (obj1 || obj2 == empty) {
-                SetupLaunchAction action = new SetupLaunchAction(scope, addressMsg, helperState, context, code2, this.attemptCounter);
+                SetupLaunchAction action = new SetupLaunchAction(scope, busy, result, context, code2, this.attemptCounter);
                 composer.Z(action);
                 obj2 = action;
             }
 
-            // Pair is enabled only for exactly 6 characters while isBusy(addressMsg) is false.
+            // Pair is enabled only for exactly 6 characters while busy holds false.
             // For example, "12345" or "1234567" keeps it disabled.
-            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(addressMsg), null, null, null, null, SettingsScreenKt.composableLambda5, composer, 805306368, 506);
+            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(busy), null, null, null, null, SettingsScreenKt.composableLambda5, composer, 805306368, 506);
 
             // This closes the code row opened above, before the divider is drawn.
             composer.p(true);
 
             e2_2.e(null, 0.0F, ((i0_2) composer.k(colorSchemeLocal)).B, composer, 0);
 
-            o2_2 step4 = this.helperEnabled;
+            o2_2 step4 = this.helperRunning;
 
-            // Step 4 shows as done exactly when helperEnabled holds true.
+            // Step 4 shows as done exactly when helperRunning holds true.
             boolean step4Ready = (Boolean) step4.getValue();
-            p0.a_2 step4Body = p0.f_2.b(-2082080116, new CheckRowContent(scope, context, pairingDone, addressMsg, helperState, this.attemptCounter, step4), composer);
+            p0.a_2 step4Body = p0.f_2.b(-2082080116, new CheckRowContent(scope, context, pairingDone, busy, result, this.attemptCounter, step4), composer);
             StatusComponents.StatusRow(
                 step4Ready,
                 "4. Start helper",

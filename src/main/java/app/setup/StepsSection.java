@@ -12,32 +12,32 @@ import app.recompose.o2_2;
  * aligned.
  */
 public final class StepsSection implements l4.f_2 {
-    public final boolean hasRoot;
-    public final Boolean autoStart;
-    public final boolean canSelfStart;
-    public final boolean isPaired;
+    public final boolean developerEnabled;
+    public final Boolean wirelessEnabled;
+    public final boolean wifiConnected;
+    public final boolean adbPaired;
     public final Context context;
-    public final boolean isWireless;
-    public final h0.d1_2 navState;
-    public final c.h_2 onOpenSettings;
-    public final a5.c_2 viewModel;
-    public final h0.z0_2 pairedState;
-    public final h0.z0_2 helperState;
-    public final o2_2 statusState;
+    public final boolean secureSettingsGranted;
+    public final h0.d1_2 retry;
+    public final c.h_2 launcher;
+    public final a5.c_2 coroutineScope;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
+    public final o2_2 helperRunning;
 
-    public StepsSection(boolean hasRoot, Boolean autoStart, boolean canSelfStart, boolean isPaired, Context context, boolean isWireless, h0.d1_2 navState, c.h_2 onOpenSettings, a5.c_2 viewModel, h0.z0_2 pairedState, h0.z0_2 helperState, o2_2 statusState) {
-        this.hasRoot = hasRoot;
-        this.autoStart = autoStart;
-        this.canSelfStart = canSelfStart;
-        this.isPaired = isPaired;
+    public StepsSection(boolean developerEnabled, Boolean wirelessEnabled, boolean wifiConnected, boolean adbPaired, Context context, boolean secureSettingsGranted, h0.d1_2 retry, c.h_2 launcher, a5.c_2 coroutineScope, h0.z0_2 busy, h0.z0_2 result, o2_2 helperRunning) {
+        this.developerEnabled = developerEnabled;
+        this.wirelessEnabled = wirelessEnabled;
+        this.wifiConnected = wifiConnected;
+        this.adbPaired = adbPaired;
         this.context = context;
-        this.isWireless = isWireless;
-        this.navState = navState;
-        this.onOpenSettings = onOpenSettings;
-        this.viewModel = viewModel;
-        this.pairedState = pairedState;
-        this.helperState = helperState;
-        this.statusState = statusState;
+        this.secureSettingsGranted = secureSettingsGranted;
+        this.retry = retry;
+        this.launcher = launcher;
+        this.coroutineScope = coroutineScope;
+        this.busy = busy;
+        this.result = result;
+        this.helperRunning = helperRunning;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StepsSection implements l4.f_2 {
         } else {
             // This card passes a subtitle and a last argument of 0. The null-subtitle cards pass 4
             // there instead.
-            StatusComponents.StatusCard("Steps", R.drawable.ic_circle_check, "Do these once. After a reboot LansaLia handles it.", p0.f_2.b(-1900378136, new SetupStepsContent(this.hasRoot, this.autoStart, this.canSelfStart, this.isPaired, this.context, this.isWireless, this.navState, this.onOpenSettings, this.viewModel, this.pairedState, this.helperState, this.statusState), composer), composer, 3462, 0);
+            StatusComponents.StatusCard("Steps", R.drawable.ic_circle_check, "Do these once. After a reboot LansaLia handles it.", p0.f_2.b(-1900378136, new SetupStepsContent(this.developerEnabled, this.wirelessEnabled, this.wifiConnected, this.adbPaired, this.context, this.secureSettingsGranted, this.retry, this.launcher, this.coroutineScope, this.busy, this.result, this.helperRunning), composer), composer, 3462, 0);
         }
         return y3.l_2.a;
     }
