@@ -7,26 +7,26 @@ import e0.e2_2;
 import app.recompose.o2_2;
 
 /**
- * An action button inside a CheckRow. It is enabled only while checked is true and
- * isBusy(checkedState) is false.
+ * An action button inside a CheckRow. It is enabled only while pairingDone is true and
+ * busy holds false.
  */
 public final class CheckRowContent implements l4.f_2 {
     public final a5.c_2 controller;
     public final Context context;
-    public final boolean checked;
-    public final h0.z0_2 checkedState;
-    public final h0.z0_2 onChange;
-    public final h0.d1_2 focusState;
-    public final o2_2 labelTheme;
+    public final boolean pairingDone;
+    public final h0.z0_2 busy;
+    public final h0.z0_2 result;
+    public final h0.d1_2 retry;
+    public final o2_2 helperRunning;
 
-    public CheckRowContent(a5.c_2 controller, Context context, boolean checked, h0.z0_2 checkedState, h0.z0_2 onChange, h0.d1_2 focusState, o2_2 labelTheme) {
+    public CheckRowContent(a5.c_2 controller, Context context, boolean pairingDone, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 helperRunning) {
         this.controller = controller;
         this.context = context;
-        this.checked = checked;
-        this.checkedState = checkedState;
-        this.onChange = onChange;
-        this.focusState = focusState;
-        this.labelTheme = labelTheme;
+        this.pairingDone = pairingDone;
+        this.busy = busy;
+        this.result = result;
+        this.retry = retry;
+        this.helperRunning = helperRunning;
     }
 
     @Override
@@ -41,20 +41,20 @@ public final class CheckRowContent implements l4.f_2 {
         } else {
             StartupTask val;
             a5.c_2 controller = this.controller;
-            // Only controller and context are change keys. If checkedState, onChange or focusState
+            // Only controller and context are change keys. If busy, result or retry
             // change by themselves, the previously remembered StartupTask keeps being used.
             boolean controllerChanged = composer.h(controller);
             Context context = this.context;
             boolean changed = controllerChanged | composer.h(context);
             remembered = composer.G();
-            h0.z0_2 checkedState = this.checkedState;
+            h0.z0_2 busy = this.busy;
             // Recreate the click handler only when its inputs changed or nothing is remembered yet.
             if (changed || remembered == h0.l_2.a) {
-                val = new StartupTask(1, controller, context, checkedState, this.onChange, focusState);
+                val = new StartupTask(1, controller, context, busy, this.result, retry);
                 composer.Z(val);
                 remembered = val;
             }
-            e2_2.b((l4.a_2) remembered, null, checked && !SettingsScreenKt.isBusy(checkedState), null, null, null, null, null, p0.f_2.b(-644834148, new ButtonContent(labelTheme, 1), composer), composer, 805306368, 506);
+            e2_2.b((l4.a_2) remembered, null, pairingDone && !SettingsScreenKt.isBusy(busy), null, null, null, null, null, p0.f_2.b(-644834148, new ButtonContent(helperRunning, 1), composer), composer, 805306368, 506);
         }
         return y3.l_2.a;
     }

@@ -17,18 +17,18 @@ public final class CompatItemContent implements l4.f_2 {
     public final int kind;
     public final a5.c_2 host;
     public final Context context;
-    public final z0_2 stateA;
-    public final z0_2 stateB;
-    public final d1_2 theme;
+    public final z0_2 busy;
+    public final z0_2 result;
+    public final d1_2 retry;
 
-    public CompatItemContent(int kind, a5.c_2 host, Context context, z0_2 stateA, z0_2 stateB, d1_2 theme) {
+    public CompatItemContent(int kind, a5.c_2 host, Context context, z0_2 busy, z0_2 result, d1_2 retry) {
         super();
         this.kind = kind;
         this.host = host;
         this.context = context;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.theme = theme;
+        this.busy = busy;
+        this.result = result;
+        this.retry = retry;
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class CompatItemContent implements l4.f_2 {
                     boolean hostChanged = composer.h(host);
                     Context context = this.context;
                     // The callback is rebuilt only when host or context changes, or when nothing
-                    // is stored yet. Changes to stateB or theme alone keep the old callback.
+                    // is stored yet. Changes to result or retry alone keep the old callback.
                     boolean invalid = hostChanged | composer.h(context);
                     Object remembered = composer.G();
-                    z0_2 stateA = this.stateA;
+                    z0_2 busy = this.busy;
                     if (invalid || remembered == h0.l_2.a) {
-                        StartupTask callback = new StartupTask(2, host, context, stateA, this.stateB, theme);
+                        StartupTask callback = new StartupTask(2, host, context, busy, this.result, retry);
                         composer.Z(callback);
                         remembered = callback;
                     }
-                    // The button is enabled only while stateA does not report busy.
-                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(stateA), null, null, null, null, SettingsScreenKt.composableLambda7, composer, 805306368, 506);
+                    // The button is enabled only while busy holds false.
+                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(busy), null, null, null, null, SettingsScreenKt.composableLambda7, composer, 805306368, 506);
                 }
                 return y3.l_2.a;
             }
@@ -71,7 +71,7 @@ public final class CompatItemContent implements l4.f_2 {
                     composer.L();
                 } else {
                     StatusComponents.StatusCard("Android 10 or older", R.drawable.ic_circle_alert, null,
-                            p0.f_2.b(746653439, new WirelessDebugContent(host, this.context, this.stateA, this.stateB, theme), composer), composer, 3078, 4);
+                            p0.f_2.b(746653439, new WirelessDebugContent(host, this.context, this.busy, this.result, retry), composer), composer, 3078, 4);
                 }
                 return y3.l_2.a;
             }

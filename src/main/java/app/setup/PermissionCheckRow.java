@@ -5,20 +5,20 @@ import android.content.Context;
 import e0.e2_2;
 
 /**
- * Button content for a permission row. The label comes from showRationale through
+ * Button content for the pairing row. The label comes from pairingDone through
  * ButtonLabelLambda.
  */
 public final class PermissionCheckRow implements l4.f_2 {
     public final Context context;
     public final c.h_2 launcher;
-    public final boolean granted;
-    public final boolean showRationale;
+    public final boolean devOptionsEnabled;
+    public final boolean pairingDone;
 
-    public PermissionCheckRow(Context context, c.h_2 launcher, boolean granted, boolean showRationale) {
+    public PermissionCheckRow(Context context, c.h_2 launcher, boolean devOptionsEnabled, boolean pairingDone) {
         this.context = context;
         this.launcher = launcher;
-        this.granted = granted;
-        this.showRationale = showRationale;
+        this.devOptionsEnabled = devOptionsEnabled;
+        this.pairingDone = pairingDone;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class PermissionCheckRow implements l4.f_2 {
             }
             l4.a_2 callback = (l4.a_2) context;
 
-            // granted is fixed at construction, so a change needs a new PermissionCheckRow.
-            boolean isEnabled = this.granted;
+            // devOptionsEnabled is fixed at construction, so a change needs a new PermissionCheckRow.
+            boolean isEnabled = this.devOptionsEnabled;
 
-            p0.a_2 buttonContent = p0.f_2.b(1603001337, new ButtonLabelLambda(0, showRationale), composerObj);
+            p0.a_2 buttonContent = p0.f_2.b(1603001337, new ButtonLabelLambda(0, pairingDone), composerObj);
 
             e2_2.d(callback, null, isEnabled, null, null, null, null, buttonContent, composerObj, 805306368, 506);
         } else {

@@ -5,24 +5,24 @@ import android.content.Context;
 import e0.e2_2;
 
 /**
- * Action for a permission check row. No button is drawn when permissionGranted is TRUE; a null or
+ * Action for the wireless debugging row. No button is drawn when wirelessEnabled is TRUE; a null or
  * FALSE value shows one.
  */
 public final class PermissionRowContent implements l4.f_2 {
 
-  public final Boolean permissionGranted;
-  public final boolean enabled;
+  public final Boolean wirelessEnabled;
+  public final boolean devOptionsEnabled;
   public final Context context;
-  public final boolean needsString;
-  public final boolean needsString2;
+  public final boolean secureSettingsGranted;
+  public final boolean wifiConnected;
   public final h0.d1_2 retryState;
 
-  public PermissionRowContent(Boolean bool, boolean needsString, boolean needsString2, Context context, boolean enabled, h0.d1_2 registerRetry) {
-    this.permissionGranted = bool;
-    this.needsString = needsString;
-    this.needsString2 = needsString2;
+  public PermissionRowContent(Boolean wirelessEnabled, boolean secureSettingsGranted, boolean wifiConnected, Context context, boolean devOptionsEnabled, h0.d1_2 registerRetry) {
+    this.wirelessEnabled = wirelessEnabled;
+    this.secureSettingsGranted = secureSettingsGranted;
+    this.wifiConnected = wifiConnected;
     this.context = context;
-    this.enabled = enabled;
+    this.devOptionsEnabled = devOptionsEnabled;
     this.retryState = registerRetry;
   }
 
@@ -41,11 +41,11 @@ public final class PermissionRowContent implements l4.f_2 {
       return y3.l_2.a;
     }
 
-    if (!m4.j_2.a(this.permissionGranted, Boolean.TRUE)) {
+    if (!m4.j_2.a(this.wirelessEnabled, Boolean.TRUE)) {
       composer2.Q(1010685467);
       // When both flags hold, the button runs a DeferredAction tied to scope and retryState.
-      // Otherwise it opens NavigationAction 1 and follows enabled.
-      if (this.needsString && this.needsString2) {
+      // Otherwise it opens NavigationAction 1 and follows devOptionsEnabled.
+      if (this.secureSettingsGranted && this.wifiConnected) {
         composer2.Q(-2045605810);
         Context context = this.context;
         // The bits of 0xe equal 4 only when scope was marked as changed above. In that case the
@@ -70,7 +70,7 @@ public final class PermissionRowContent implements l4.f_2 {
         }
 
         p0.a_2 composableLambda2 = SettingsScreenKt.composableLambda3;
-        e2_2.d((l4.a_2) onNearbyGrant, null, this.enabled, null, null, null, null, composableLambda2, composer2, 805306368, 506);
+        e2_2.d((l4.a_2) onNearbyGrant, null, this.devOptionsEnabled, null, null, null, null, composableLambda2, composer2, 805306368, 506);
         composer2.p(false);
       }
     } else {
