@@ -2,6 +2,8 @@ package app.overlay
 
 import android.content.Context
 import com.lansalia.service.PadService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import pad.PadController as HelperLauncher
 
 /**
@@ -87,13 +89,12 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
         when (caseId) {
             5 -> {
                 val attempts = source as h0.d1_2
-                val suspended = d4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (label) {
                     0 -> {
                         p2.a_2.G(result)
-                        v4.b0_2.a
-                        val dispatcher = c5.d_2.f
+                        val dispatcher = Dispatchers.IO
                         val block = h0.s1_2(receiver as Context, null)
                         label = 1
                         outcome = v4.v_2.v(dispatcher, block, this)
