@@ -416,9 +416,9 @@ public final class AdbActivator {
      */
     public static int findAdbPort(Context ctx, String subtype, long timeoutMs) {
         java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
-        var result = new m4.s_2();
+        var result = new kotlin.jvm.internal.Ref.IntRef();
         // Stays -1 if nothing is found before the timeout.
-        result.d = -1;
+        result.element = -1;
         var mdns = new io.github.muntashirakon.adb.android.AdbMdns(ctx, subtype,
                 new io.github.muntashirakon.adb.a_2(subtype, result, latch, 3));
         mdns.start();
@@ -432,7 +432,7 @@ public final class AdbActivator {
             // Discovery is stopped on every path, including interruption.
             try { mdns.stop(); } catch (Throwable ignore) {}
         }
-        return result.d;
+        return result.element;
     }
 
     /** Picks a free local port, or 47321 if no socket can be opened. */

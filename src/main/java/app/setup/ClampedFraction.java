@@ -14,6 +14,6 @@ public final class ClampedFraction implements l4.a_2 {
         // Reading this static field triggers TesterActivity class initialization before the value
         // is computed.
         int[] values = TesterActivity.INT_VALUES;
-        return z3.v_2.i(fraction, 0.0F, 1.0F);
+        return kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
     }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +144,7 @@ import overlay.ProfileStore;
                         // The active key is rewritten only when it named the deleted profile. Any
                         // other active choice stays as it is.
                         if (Intrinsics.areEqual(prefs.getString("active", null), name)) {
-                            ProfileStore.prefs.edit().putString("active", ((Profile) z3.k_2.N(profiles)).name).apply();
+                            ProfileStore.prefs.edit().putString("active", ((Profile) CollectionsKt.first(profiles)).name).apply();
                         }
                         ProfileStore.saveProfiles();
                         ProfileStore.notifyListeners();

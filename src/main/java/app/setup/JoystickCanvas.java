@@ -41,7 +41,7 @@ public final class JoystickCanvas implements l4.c_2 {
             mag = 1.0f;
         }
         // Direction of the stick, placed at 82% of the pad radius
-        long spot = z3.v_2.c(thumbX / mag * radius * 0.82f, thumbY / mag * radius * 0.82f);
+        long spot = androidx.compose.ui.geometry.OffsetKt.Offset(thumbX / mag * radius * 0.82f, thumbY / mag * radius * 0.82f);
         float spotRadius = radius * 0.18f;
         long spotOffset = z0.c_2.h(event.Q(), spot);
         c1.e_2.S(event, colors.a, spotRadius, spotOffset, null, 120);

@@ -328,7 +328,7 @@ public final class PairingScreen implements l4.e_2 {
 
                     // This is recomputed from the current text on every pass, so e2_2.g's third
                     // argument follows the state without rebuilding the action.
-                    invalid = !u4.c_2.P((String) stateHolder.getValue());
+                    invalid = !kotlin.text.StringsKt.isBlank((String) stateHolder.getValue());
 
                     e2_2.g(onClick,
                             null,

@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.SharedPreferences;
 
+import kotlin.text.StringsKt;
+
 import overlay.ProfileStore;
 
 /**
@@ -38,7 +40,7 @@ public final class PreferenceSetter implements l4.c_2 {
                 h0.z0_2 stateHolder = this.stateHolder;
 
                 int maxLength = 6;
-                String result = u4.c_2.R(maxLength, builder.toString());
+                String result = StringsKt.take(builder.toString(), maxLength);
 
                 stateHolder.setValue(result);
                 break;
@@ -65,13 +67,13 @@ public final class PreferenceSetter implements l4.c_2 {
                 String btName = (String) value;
                 m4.j_2.e(btName, "it");
 
-                String result = u4.c_2.R(40, btName);
+                String result = StringsKt.take(btName, 40);
 
                 h0.z0_2 stateHolder = this.stateHolder;
                 stateHolder.setValue(result);
 
                 SharedPreferences prefs = ProfileStore.prefs;
-                // Stores the value read back from stateHolder after u4.c_2.R(40, ...), not the raw
+                // Stores the value read back from stateHolder after StringsKt.take(..., 40), not the raw
                 // btName.
                 String currentValue = (String) stateHolder.getValue();
                 m4.j_2.e(currentValue, "v");
@@ -106,7 +108,7 @@ public final class PreferenceSetter implements l4.c_2 {
             default: {
                 String input = (String) value;
                 m4.j_2.e(input, "it");
-                String result = u4.c_2.R(40, input);
+                String result = StringsKt.take(input, 40);
                 h0.z0_2 stateHolder = this.stateHolder;
                 stateHolder.setValue(result);
                 break;

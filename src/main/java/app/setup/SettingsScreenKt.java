@@ -738,7 +738,7 @@ public abstract class SettingsScreenKt {
                 ArrayList profiles = ProfileStore.profiles;
                 // This builds a new list sized to profiles. The cached names change only when
                 // refreshKey or the retry count changes, not when ProfileStore.profiles is edited.
-                ArrayList names = new ArrayList<>(z3.l_2.J(profiles));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
                 namesHolder = names;
                 int size = profiles.size();
                 int index = 0;

@@ -331,7 +331,7 @@ public abstract class StatusComponents {
                 default:
                     composer.Q(1140976235);
                     composer.p(false);
-                    throw new g5.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             long bg = ((a1.x_2) pair.d).a;

@@ -61,9 +61,9 @@ public final class TesterListContent implements l4.f_2 {
           // Zero or one key needs no sort. Larger sets are copied to an array and sorted
           // ascending, e.g. {96, 19} shows as 19 then 96.
           if (keySet.d.size() <= 1) {
-            sortedKeys = z3.k_2.Y(keySet);
+            sortedKeys = kotlin.collections.CollectionsKt.toList(keySet);
           } else {
-            Object[] sortedArray = m4.i_2.b(keySet, new Comparable[0]);
+            Object[] sortedArray = keySet.toArray(new Comparable[0]);
             Comparable[] comparables = (Comparable[]) sortedArray;
             if (comparables.length > 1) {
               Arrays.sort(comparables);

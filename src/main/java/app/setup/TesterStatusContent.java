@@ -82,7 +82,7 @@ public final class TesterStatusContent implements l4.e_2 {
           status = new y3.f_2("Connected to " + ((Status) state.getValue()).host, Tone.OK);
           break;
         default:
-          throw new g5.f_2();
+          throw new kotlin.NoWhenBranchMatchedException();
       }
       StatusComponents.ToneLabel((String) status.d, (Tone) status.e, composer, 0);
       boolean nearby = this.nearbyGranted;

@@ -7,17 +7,19 @@ import io.github.muntashirakon.adb.android.AdbMdns;
 import java.net.InetAddress;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * mDNS listener of AdbActivator.findAdbPort (kind 3 of an R8-merged listener group; the other kinds are the
  * library's own): keeps the first port found and its host, then releases the waiting caller.
  */
 public final class a_2 implements AdbMdns.OnAdbDaemonDiscoveredListener {
     public final String subtype;
-    public final m4.s_2 result;
+    public final Ref.IntRef result;
     public final CountDownLatch latch;
     public final int kind;
 
-    public a_2(String subtype, m4.s_2 result, CountDownLatch latch, int kind) {
+    public a_2(String subtype, Ref.IntRef result, CountDownLatch latch, int kind) {
         this.subtype = subtype;
         this.result = result;
         this.latch = latch;
@@ -27,7 +29,7 @@ public final class a_2 implements AdbMdns.OnAdbDaemonDiscoveredListener {
     @Override
     public void onPortChanged(InetAddress hostAddress, int port) {
         if (port <= 0) return;
-        result.d = port;
+        result.element = port;
         if (subtype.equals("adb-tls-pairing")) AdbActivator.pairingHost = hostAddress.getHostAddress();
         else AdbActivator.connectHost = hostAddress.getHostAddress();
         latch.countDown();
