@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Delegates to AppIntroHeader. changedArg is ignored, and the changed value always comes from
  * 24583. The trailing constructor int is unused.
@@ -7,11 +9,11 @@ package app.setup;
 public final class HeaderLabel implements l4.e_2 {
     public final String text;
     public final float size;
-    public final r4.a_2 style;
+    public final ClosedFloatingPointRange<Float> style;
     public final String subtitle;
     public final l4.c_2 onClick;
 
-    public HeaderLabel(String text, float size, r4.a_2 style, String subtitle, l4.c_2 onClick, int i) {
+    public HeaderLabel(String text, float size, ClosedFloatingPointRange<Float> style, String subtitle, l4.c_2 onClick, int i) {
         this.text = text;
         this.size = size;
         this.style = style;

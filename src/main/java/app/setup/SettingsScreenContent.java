@@ -22,6 +22,10 @@ import settings.ProfileSetting;
 
 import java.util.List;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /*
  * Settings screen sections: kind 0 holds the wireless-debugging options,
  * any other kind the overlay settings (profile menu, actions, sliders and switches).
@@ -242,11 +246,11 @@ public final class SettingsScreenContent implements l4.e_2 {
                     $composer.p(true);
                     /* Per-profile sliders (opacity / scale / dead-zone) */
                     float opacity = profile.opacity;
-                    // Opacity is bounded to 0.15..1.0. M receives the value times 100, so the ends
+                    // Opacity is bounded to 0.15..1.0. roundToInt receives the value times 100, so the ends
                     // feed it 15 and 100 before "%" is added.
-                    r4.a_2 opacityRange = new r4.a_2(0.15F, 1.0F);
+                    ClosedFloatingPointRange<Float> opacityRange = RangesKt.rangeTo(0.15F, 1.0F);
                     float percent = 100;
-                    String opacityText = o4.a_2.M(opacity * percent) + "%";
+                    String opacityText = MathKt.roundToInt(opacity * percent) + "%";
                     Object value12 = $composer.G();
                     if (value12 == ifEqual) {
                         // Each slider and switch gets a ProfileSetting of its own kind, built
@@ -257,8 +261,8 @@ public final class SettingsScreenContent implements l4.e_2 {
                     SettingsScreenKt.SliderRow("Opacity", opacity, opacityRange, opacityText, (l4.c_2) value12, $composer, 24582);
                     float scale = profile.scale;
                     // Size is bounded to 0.6..1.5, which is 60 to 150 in the label.
-                    r4.a_2 scaleRange = new r4.a_2(0.6F, 1.5F);
-                    String scaleText = o4.a_2.M(scale * percent) + "%";
+                    ClosedFloatingPointRange<Float> scaleRange = RangesKt.rangeTo(0.6F, 1.5F);
+                    String scaleText = MathKt.roundToInt(scale * percent) + "%";
                     Object value13 = $composer.G();
                     if (value13 == ifEqual) {
                         value13 = new ProfileSetting(9);
@@ -267,8 +271,8 @@ public final class SettingsScreenContent implements l4.e_2 {
                     SettingsScreenKt.SliderRow("Size", scale, scaleRange, scaleText, (l4.c_2) value13, $composer, 24582);
                     float deadzone = profile.deadzone;
                     // The dead zone is bounded to 0..0.4, which is 0 to 40 in the label.
-                    r4.a_2 deadzoneRange = new r4.a_2(0.0F, 0.4F);
-                    String deadzoneText = o4.a_2.M(percent * deadzone) + "%";
+                    ClosedFloatingPointRange<Float> deadzoneRange = RangesKt.rangeTo(0.0F, 0.4F);
+                    String deadzoneText = MathKt.roundToInt(percent * deadzone) + "%";
                     Object value14 = $composer.G();
                     if (value14 == ifEqual) {
                         value14 = new ProfileSetting(3);

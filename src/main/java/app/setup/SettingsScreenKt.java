@@ -482,7 +482,7 @@ public abstract class SettingsScreenKt {
         };
     }
 
-    public static final void SliderRow(String label, float value, r4.a_2 range, String valueText, l4.c_2 onChange, h0.p_2 composer, int changed) {
+    public static final void SliderRow(String label, float value, kotlin.ranges.ClosedFloatingPointRange<Float> range, String valueText, l4.c_2 onChange, h0.p_2 composer, int changed) {
         composer.R(1253386038);
         int dirty = changed | (composer.c(value) ? 32 : 16) | (composer.f(range) ? 256 : 128) | (composer.f(valueText) ? 2048 : 1024);
         // The check passes only when every tested bit marks its slot as unchanged: 2 + 16 + 128 +
@@ -551,10 +551,10 @@ public abstract class SettingsScreenKt {
             d4_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                     65532);
             // Shows the given text until the slider is moved, then the live percentage
-            String shownText = sliderValue.g() == value ? valueText : o4.a_2.M(sliderValue.g() * 100) + "%";
+            String shownText = sliderValue.g() == value ? valueText : kotlin.math.MathKt.roundToInt(sliderValue.g() * 100) + "%";
             // The equality test is exact on floats, so a drag back to exactly value shows
             // valueText again. For a slider at 0.75, the product 0.75 * 100 = 75 is what reaches
-            // o4.a_2.M.
+            // roundToInt.
             b2.k0_2 valueStyle = ((i4_2) composer.k(typography)).m;
             d4_2.b(shownText, null, ((e0.i0_2) composer.k(e0.k0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -825,7 +825,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void setupEdgeToEdge(androidx.activity.ComponentActivity activity) {
-        o4.a_2.N(activity.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets the window extend into the
