@@ -30,8 +30,8 @@ import sysprops.HelperClient;
 
 import y3.l_2;
 
-import y4.a0_2;
-import y4.r_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Starts the helper with or without root.
@@ -49,20 +49,20 @@ public final class AdbActivator {
     /** Log tag. */
     private static final String TAG = "LansaLia.Activator";
 
-    public static final a0_2 progress = r_2.b(null);
+    public static final MutableStateFlow<Object> progress = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Refers to the same object as progress, so both names observe one state.
      */
-    public static final a0_2 state = progress;
-    public static final a0_2 connectedState = r_2.b(Boolean.FALSE);
+    public static final MutableStateFlow<Object> state = progress;
+    public static final MutableStateFlow<Object> connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Same object as connectedState; writes through either name are seen by both.
      */
-    public static final a0_2 activating = connectedState;
-    public static final a0_2 mutableConnectedState = connectedState;
+    public static final MutableStateFlow<Object> activating = connectedState;
+    public static final MutableStateFlow<Object> mutableConnectedState = connectedState;
 
-    public static void setConnected(boolean value) { connectedState.j(null, value); }
+    public static void setConnected(boolean value) { connectedState.setValue(value); }
 
     /**
      * Hosts of the wireless debugging connect and pairing services; 127.0.0.1 is used when null.
@@ -134,13 +134,13 @@ public final class AdbActivator {
         // run here.
         if (digits.length() != 6) return p2.a_2.n(new IllegalArgumentException("The pairing code has 6 digits"));
 
-        progress.j(null, "Looking for the pairing dialog…");
+        progress.setValue("Looking for the pairing dialog…");
         try {
             if (pairingPort <= 0) pairingPort = findAdbPort(ctx, PAIR_SUBTYPE, 15000);
             // Covers both a caller-passed port of 0 or less and a lookup that timed out with -1.
             if (pairingPort <= 0) return p2.a_2.n(new IllegalStateException("Pairing dialog not found. Keep “Pair device with pairing code” open and try again."));
 
-            progress.j(null, "Pairing…");
+            progress.setValue("Pairing…");
             // Prefer the known pairing host and fall back to 127.0.0.1.
             String host0 = pairingHost; // Volatile read into a local.
             // Only a refused connection on the other host retries on loopback; a wrong code or
@@ -162,7 +162,7 @@ public final class AdbActivator {
             String m = e.getMessage();
             return p2.a_2.n(new Exception("Pairing failed: " + (m != null ? m : e.getClass().getSimpleName()) + ". Check the code and try again.", e));
         } finally {
-            progress.i(null);
+            progress.setValue(null);
         }
     }
 
@@ -191,7 +191,7 @@ public final class AdbActivator {
         // Any mode other than "root" takes the ADB path below.
         boolean root = ProfileStore.getHelperMode().equals("root");
         if (root) {
-            progress.j(null, "Starting helper with root…");
+            progress.setValue("Starting helper with root…");
             try {
                 // The probe socket is already closed, so the port is only likely free when the
                 // helper binds it.
@@ -222,13 +222,13 @@ public final class AdbActivator {
                 if (!up) throw new IllegalStateException("Root access was denied or the helper did not start");
                 // The mode is saved only once the helper has answered.
                 ProfileStore.setHelperMode("root");
-                connectedState.j(null, Boolean.TRUE);
+                connectedState.setValue(Boolean.TRUE);
                 return l_2.a;
             } catch (Throwable e) {
                 String m = e.getMessage();
                 return p2.a_2.n(new Exception(m != null ? m : "Root start failed", e));
             } finally {
-                progress.i(null);
+                progress.setValue(null);
             }
         }
         // findFreePort never throws, so port and token exist before the ADB path can fail.
@@ -242,7 +242,7 @@ public final class AdbActivator {
                 // which the catch below passes through unwrapped.
                 connectToAdb(ctx, mgr);
 
-                progress.j(null, "Starting the controller helper…");
+                progress.setValue("Starting the controller helper…");
                 ProfileStore.prefs.edit().putInt("helperPort", port).commit();
                 ProfileStore.prefs.edit().putString("helperToken", token).commit();
                 String helperCmdAdb = buildHelperCommand(port, ctx, token);
@@ -266,7 +266,7 @@ public final class AdbActivator {
             while (System.currentTimeMillis() < dl) { if (isHelperRunning()) { up = true; break; } Thread.sleep(250); }
             if (!up)
                 throw new IllegalStateException("The helper did not start");
-            connectedState.j(null, Boolean.TRUE);
+            connectedState.setValue(Boolean.TRUE);
             // Wireless debugging is turned off only after the helper answers, and only on Android
             // 11+ with the permission; failure is ignored.
             if (ProfileStore.prefs.getBoolean("autoOffWd", false) && hasWriteSecureSettings(ctx)
@@ -285,7 +285,7 @@ public final class AdbActivator {
             return p2.a_2.n(e instanceof NotActivatedException ? (Exception) e
                     : new Exception((m != null ? m : e.getClass().getSimpleName()), e));
         } finally {
-            progress.i(null);
+            progress.setValue(null);
         }
     }
 
@@ -309,13 +309,13 @@ public final class AdbActivator {
             if (!Boolean.TRUE.equals(isWirelessDebuggingOn(ctx))) {
                 if (!hasWriteSecureSettings(ctx)) throw new IllegalStateException("Turn on Wireless debugging first");
                 if (!isWifiConnected(ctx)) throw new IllegalStateException("Connect to a Wi-Fi network first (Wireless debugging needs Wi-Fi)");
-                progress.j(null, "Turning on Wireless debugging…");
+                progress.setValue("Turning on Wireless debugging…");
                 Settings.Global.putInt(ctx.getContentResolver(), "development_settings_enabled", 1);
                 Settings.Global.putInt(ctx.getContentResolver(), "adb_wifi_enabled", 1);
                 // Fixed pause for the service to come up; discovery below still waits up to 15 s.
                 Thread.sleep(1500);
             }
-            progress.j(null, "Connecting to Wireless debugging…");
+            progress.setValue("Connecting to Wireless debugging…");
             try {
                 int connectPort = findAdbPort(ctx, "adb-tls-connect", 15000);
                 if (connectPort <= 0) throw new IllegalStateException("Wireless debugging not found on this network");
@@ -340,7 +340,7 @@ public final class AdbActivator {
             ProfileStore.setAdbPaired(true);
         } else {
             // Below Android 11, connect to ADB over TCP at 127.0.0.1:5555.
-            progress.j(null, "Connecting to ADB (port 5555)…");
+            progress.setValue("Connecting to ADB (port 5555)…");
             // Needs adbd already listening on TCP port 5555; there is no discovery on this path.
             if (!mgr.connect("127.0.0.1", 5555))
                 throw new IllegalStateException("Could not connect to ADB on port 5555");
@@ -354,8 +354,8 @@ public final class AdbActivator {
 
     /** Same check, shown as progress while it runs. */
     public static boolean reconnect() {
-        progress.j(null, "Connecting to the controller helper…");
-        try { return isHelperRunning(); } finally { progress.i(null); }
+        progress.setValue("Connecting to the controller helper…");
+        try { return isHelperRunning(); } finally { progress.setValue(null); }
     }
 
     /** Returns whether the helper answers on its control socket. */

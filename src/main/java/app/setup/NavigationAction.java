@@ -16,6 +16,8 @@ import gamepad.util.GamepadUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
     /**
      * Opens a settings screen or activity, or sends a start/stop action to PadService, depending
      * on kind.
@@ -52,14 +54,14 @@ import kotlin.jvm.functions.Function0;
                 }
                 case 2: {
                     // Reading a static field makes sure PadService is initialized.
-                    y4.a0_2 state = PadService.state;
+                    MutableStateFlow<Object> state = PadService.state;
                     GamepadUtilsKt.startPadService(context, "com.lansalia.BT_STOP");
                     return unit;
                 }
                 case 3: {
                     // Touching PadService.state first forces PadService to be initialized before
                     // each service action, as in the stop case above.
-                    y4.a0_2 state = PadService.state;
+                    MutableStateFlow<Object> state = PadService.state;
                     GamepadUtilsKt.startPadService(context, "com.lansalia.BT_START");
                     return unit;
                 }
@@ -68,12 +70,12 @@ import kotlin.jvm.functions.Function0;
                     return unit;
                 }
                 case 5: {
-                    y4.a0_2 state = PadService.state;
+                    MutableStateFlow<Object> state = PadService.state;
                     GamepadUtilsKt.startPadService(context, "com.lansalia.OVERLAY_STOP");
                     return unit;
                 }
                 case 6: {
-                    y4.a0_2 state = PadService.state;
+                    MutableStateFlow<Object> state = PadService.state;
                     GamepadUtilsKt.startPadService(context, "com.lansalia.OVERLAY_START");
                     return unit;
                 }

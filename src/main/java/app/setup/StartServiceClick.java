@@ -9,6 +9,8 @@ import app.recompose.o2_2;
 
 import gamepad.util.GamepadUtilsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /* Counts the attempt and restarts Bluetooth in the pad service when the helper is running. */
 public final class StartServiceClick implements l4.c_2 {
     public final Context context;
@@ -32,7 +34,7 @@ public final class StartServiceClick implements l4.c_2 {
         if (!((HelperState) this.overlayState.getValue()).running) {
             return y3.l_2.a;
         }
-        y4.a0_2 state = PadService.state;
+        MutableStateFlow<Object> state = PadService.state;
         GamepadUtilsKt.startPadService(this.context, "com.lansalia.BT_START");
         return y3.l_2.a;
     }

@@ -39,6 +39,9 @@ import com.lansalia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import overlay.ProfileStore;
 import pad.PadController;
 import pad.PadOutputs;
@@ -54,7 +57,7 @@ public final class PadService extends Service {
     public static final String STOP = "com.lansalia.PAD_STOP";
     public static final int NOTIF_ID = 10;
 
-    public static final y4.a0_2 state = new y4.a0_2(new HelperState(false, false));
+    public static final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(new HelperState(false, false));
 
     public PadEditorOverlay editorOverlay;
     public TextView bubble;
