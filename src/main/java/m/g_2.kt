@@ -10,8 +10,6 @@ import kotlinx.coroutines.withContext
 
 import app.setup.SettingsScreenKt
 
-import y3.f_2 as Pair
-
 /** The app's pairing body (h = 3); the three library bodies R8 merged here are under library-copies/. */
 class g_2 : suspend (CoroutineScope) -> Any? {
     @JvmField

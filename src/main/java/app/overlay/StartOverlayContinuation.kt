@@ -113,15 +113,15 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
                 val value = (outcome as y3.i_2).d
                 val status = flow as h0.z0_2
                 val failed = y3.i_2.a(value) != null
-                val message: y3.f_2<String, Boolean>
+                val message: Pair<String, Boolean>
                 if (!failed) {
-                    message = y3.f_2("Helper running. You can start the overlay now.", false)
+                    message = Pair("Helper running. You can start the overlay now.", false)
                 } else {
                     val failure = y3.i_2.a(value)
                     // Uses the failure's message when there is one, otherwise "Failed". The true
                     // flag marks the status as an error.
                     val text = failure?.message ?: "Failed"
-                    message = y3.f_2(text, true)
+                    message = Pair(text, true)
                 }
                 status.setValue(message)
                 (action as h0.z0_2).setValue(false)

@@ -7,6 +7,8 @@ import e0.j4_2;
 
 import app.recompose.o2_2;
 
+import kotlin.Pair;
+
 import overlay.ProfileStore;
 
 /**
@@ -94,17 +96,17 @@ public final class HelperStatusContent implements l4.e_2 {
                 composer.Q(860371286);
                 composer.p(false);
             }
-            // result.d is read as the text and result.e as a Boolean that picks color w or color
-            // a. If e is null, unboxing throws.
-            y3.f_2 result = (y3.f_2) this.resultState.getValue();
+            // result.getFirst() is read as the text and getSecond() as a Boolean that picks color w
+            // or color a. If the second is null, unboxing throws.
+            Pair result = (Pair) this.resultState.getValue();
             // A null result draws no text; only the group key differs.
             if (result == null) {
                 composer.Q(867615954);
             } else {
                 composer.Q(867615955);
-                String resultText = (String) result.d;
+                String resultText = (String) result.getFirst();
                 long color;
-                if (((Boolean) result.e).booleanValue()) {
+                if (((Boolean) result.getSecond()).booleanValue()) {
                     composer.Q(-363790733);
                     color = ((e0.i0_2) composer.k(e0.k0_2.a)).w;
                 } else {

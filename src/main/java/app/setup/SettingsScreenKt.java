@@ -456,8 +456,8 @@ public abstract class SettingsScreenKt {
                     65534);
             // Options appear in this order, with Xbox 360 first, matching the hint below that
             // calls it the most compatible.
-            List options = p2.a_2.y(new y3.f_2[]{new y3.f_2(ControllerType.XBOX_360, "Xbox 360"),
-                    new y3.f_2(ControllerType.XBOX_ONE, "Xbox One"), new y3.f_2(ControllerType.GENERIC, "Generic")});
+            List options = p2.a_2.y(new kotlin.Pair[]{new kotlin.Pair(ControllerType.XBOX_360, "Xbox 360"),
+                    new kotlin.Pair(ControllerType.XBOX_ONE, "Xbox One"), new kotlin.Pair(ControllerType.GENERIC, "Generic")});
             s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, choiceRow(new ChoiceRowContent(options, active, (androidx.compose.runtime.MutableState) selectedType.real)), composer), composer,
                     390);
             b2.k0_2 hintStyle = ((i4_2) composer.k(typography)).l;

@@ -13,6 +13,8 @@ import e0.j4_2;
 
 import app.recompose.p2_2;
 
+import kotlin.Pair;
+
 /**
  * Shared status rows, cards, labels and switches for the setup screens. DarkColors and LightColors
  * are the two schemes ThemedContent picks between.
@@ -298,7 +300,7 @@ public abstract class StatusComponents {
         // no forced run.
         if ((dirty & 19) != 18 || !composer.x()) {
             e0.i0_2 colors = (e0.i0_2) composer.k(e0.k0_2.a);
-            y3.f_2 pair;
+            Pair pair;
             // Cases follow Tone's declaration order. The default case throws, so a new Tone
             // constant needs its own case or every label using it fails.
             switch (tone.ordinal()) {
@@ -307,13 +309,13 @@ public abstract class StatusComponents {
                 case 0:
                     composer.Q(1140977015);
                     composer.p(false);
-                    pair = new y3.f_2(new a1.x_2(colors.c), new a1.x_2(colors.d));
+                    pair = new Pair(new a1.x_2(colors.c), new a1.x_2(colors.d));
                     break;
                 case 1:
                     composer.Q(1140979173);
                     // WARN uses fixed colors instead of the scheme, with the foreground chosen by
                     // the night bits of uiMode.
-                    pair = new y3.f_2(new a1.x_2(a1.n0_2.c(871019272)),
+                    pair = new Pair(new a1.x_2(a1.n0_2.c(871019272)),
                             new a1.x_2(a1.n0_2.d(((((Configuration) composer.k(t1.q0_2.a)).uiMode & 48) == 32)
                                     ? 4294829706L : 4285611794L)));
                     composer.p(false);
@@ -321,12 +323,12 @@ public abstract class StatusComponents {
                 case 2:
                     composer.Q(1140982739);
                     composer.p(false);
-                    pair = new y3.f_2(new a1.x_2(colors.y), new a1.x_2(colors.z));
+                    pair = new Pair(new a1.x_2(colors.y), new a1.x_2(colors.z));
                     break;
                 case 3:
                     composer.Q(1140984723);
                     composer.p(false);
-                    pair = new y3.f_2(new a1.x_2(colors.r), new a1.x_2(colors.s));
+                    pair = new Pair(new a1.x_2(colors.r), new a1.x_2(colors.s));
                     break;
                 default:
                     composer.Q(1140976235);
@@ -334,8 +336,8 @@ public abstract class StatusComponents {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            long bg = ((a1.x_2) pair.d).a;
-            long fg = ((a1.x_2) pair.e).a;
+            long bg = ((a1.x_2) pair.getFirst()).a;
+            long fg = ((a1.x_2) pair.getSecond()).a;
             w.c_2 corner = new w.c_2(50);
             w.d_2 pillShape = new w.d_2(corner, corner, corner, corner);
             t0.n_2 base = t0.n_2.a;

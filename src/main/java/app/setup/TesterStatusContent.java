@@ -13,6 +13,8 @@ import app.recompose.p2_2;
 import app.hid.Status;
 import overlay.ProfileStore;
 
+import kotlin.Pair;
+
 /**
  * Body of the status card. It shows the current connection phase, two permission check rows and an
  * editable Bluetooth name. Below those come a full-width button whose handler depends on whether
@@ -46,7 +48,7 @@ public final class TesterStatusContent implements l4.e_2 {
     if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
       composer.L();
     } else {
-      y3.f_2 status;
+      Pair status;
       Tone tone = Tone.IDLE;
       o2_2 state = this.connectionState;
       // Maps phase ordinals 0 to 8 to a text and a tone. Ordinals 1 and 8 share the error text,
@@ -54,7 +56,7 @@ public final class TesterStatusContent implements l4.e_2 {
       // case here.
       switch (((Status) state.getValue()).phase.ordinal()) {
         case 0:
-          status = new y3.f_2("Off", tone);
+          status = new Pair("Off", tone);
           break;
         case 1:
         case 8:
@@ -63,28 +65,28 @@ public final class TesterStatusContent implements l4.e_2 {
           if (messageOrElse == null) {
             messageOrElse = "Error";
           }
-          status = new y3.f_2(messageOrElse, Tone.ERROR);
+          status = new Pair(messageOrElse, Tone.ERROR);
           break;
         case 2:
-          status = new y3.f_2("Bluetooth permission needed", Tone.ERROR);
+          status = new Pair("Bluetooth permission needed", Tone.ERROR);
           break;
         case 3:
-          status = new y3.f_2("Bluetooth is off", Tone.ERROR);
+          status = new Pair("Bluetooth is off", Tone.ERROR);
           break;
         case 4:
         case 6:
-          status = new y3.f_2("Connecting…", Tone.WARN);
+          status = new Pair("Connecting…", Tone.WARN);
           break;
         case 5:
-          status = new y3.f_2("Ready — waiting for a host to connect", Tone.WARN);
+          status = new Pair("Ready — waiting for a host to connect", Tone.WARN);
           break;
         case 7:
-          status = new y3.f_2("Connected to " + ((Status) state.getValue()).host, Tone.OK);
+          status = new Pair("Connected to " + ((Status) state.getValue()).host, Tone.OK);
           break;
         default:
           throw new kotlin.NoWhenBranchMatchedException();
       }
-      StatusComponents.ToneLabel((String) status.d, (Tone) status.e, composer, 0);
+      StatusComponents.ToneLabel((String) status.getFirst(), (Tone) status.getSecond(), composer, 0);
       boolean nearby = this.nearbyGranted;
       StatusComponents.StatusRow(nearby, "Nearby devices permission", "Lets LansaLia talk to the paired host.", false, p0.f_2.b(-1513287893, new BluetoothPermissionRow(nearby, this.onNearbyGrant, 0), composer), composer, 25008, 8);
       boolean btOn = this.bluetoothOn;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
 import pad.ControllerType
-import y3.f_2 as Pair
 
 private class ChoiceRowContent(
     private val choices: List<Pair<ControllerType, String>>,
