@@ -2,6 +2,7 @@ package app.overlay
 
 import android.content.Context
 import com.lansalia.service.PadService
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import pad.PadController as HelperLauncher
@@ -46,7 +47,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
         status: h0.z0_2,
         busy: h0.z0_2,
         attempts: h0.d1_2,
-        completion: c4.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 5
         receiver = context
@@ -63,7 +64,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
         when (caseId) {
             5 -> {
                 val scope = value as v4.t_2?
-                return (k(completion as c4.c_2?, scope) as StartOverlayContinuation).m(y3.l_2.a)
+                return (k(completion as Continuation<*>?, scope) as StartOverlayContinuation).m(y3.l_2.a)
             }
             else -> throw IllegalArgumentException("caseId " + caseId)
         }
@@ -72,7 +73,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
     /**
      * Case 5 keeps this instance's receiver and ignores value.
      */
-    override fun k(completion: c4.c_2?, value: Any?): c4.c_2 {
+    override fun k(completion: Continuation<*>?, value: Any?): Continuation<*> {
         when (caseId) {
             5 -> return StartOverlayContinuation(
                 receiver as Context,
