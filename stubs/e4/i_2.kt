@@ -1,8 +1,7 @@
 /*
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name e4.i_2 (arity 2). It is a real
  * SuspendLambda: f(p1, p2) is invoke, k(completion, value) is create (parameters reversed), m(result) is
- * invokeSuspend with the result unboxed. Calls from the real coroutine machinery get their scope as the stand-in
- * type. Written in Kotlin so that Kotlin subclasses see invokeSuspend implemented.
+ * invokeSuspend with the result unboxed. Written in Kotlin so that Kotlin subclasses see invokeSuspend implemented.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
@@ -26,11 +25,8 @@ abstract class i_2 protected constructor(arity: Int, completion: Continuation<*>
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        k(completion, scopeOrValue(value)) as Continuation<Unit>
+        k(completion, value) as Continuation<Unit>
 
     final override fun invoke(p1: Any?, p2: Any?): Any? =
-        y3.l_2.unit(f(scopeOrValue(p1), p2))
-
-    private fun scopeOrValue(value: Any?): Any? =
-        if (value is kotlinx.coroutines.CoroutineScope) v4.t_2.of(value) else value
+        y3.l_2.unit(f(p1, p2))
 }

@@ -39,9 +39,8 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the scope of rememberCoroutineScope. */
-    public static a5.c_2 w(p_2 c) {
-        return new a5.c_2(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                c.real).getCoroutineContext());
+    public static kotlinx.coroutines.CoroutineScope w(p_2 c) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real);
     }
 
     /** LaunchedEffect(key, block). */

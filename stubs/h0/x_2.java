@@ -5,10 +5,10 @@
 package h0;
 
 public final class x_2 implements androidx.compose.runtime.RememberObserver {
-    public final a5.c_2 d;
+    public final kotlinx.coroutines.CoroutineScope d;
     private final androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller real;
 
-    public x_2(a5.c_2 scope) {
+    public x_2(kotlinx.coroutines.CoroutineScope scope) {
         this.d = scope;
         this.real = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
     }

@@ -39,7 +39,7 @@ class g_2 : suspend (CoroutineScope) -> Any? {
         busyState: h0.z0_2,
         attemptCount: h0.d1_2,
         statusState: h0.z0_2,
-        scope: a5.c_2,
+        scope: CoroutineScope,
         completion: Continuation<*>?
     ) {
         this.h = 3
@@ -72,7 +72,7 @@ class g_2 : suspend (CoroutineScope) -> Any? {
                 if (result.isSuccess) {
                     statusState.value = Pair("Paired!", false)
                     SettingsScreenKt.startActivation(
-                        m as a5.c_2,
+                        m as CoroutineScope,
                         o as h0.z0_2,
                         l as h0.z0_2,
                         k as Context,

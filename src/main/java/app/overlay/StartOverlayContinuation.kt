@@ -4,6 +4,7 @@ import android.content.Context
 import com.lansalia.service.PadService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import pad.PadController as HelperLauncher
 
@@ -63,7 +64,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
     override fun f(value: Any?, completion: Any?): Any? {
         when (caseId) {
             5 -> {
-                val scope = value as v4.t_2?
+                val scope = value as CoroutineScope?
                 return (k(completion as Continuation<*>?, scope) as StartOverlayContinuation).m(y3.l_2.a)
             }
             else -> throw IllegalArgumentException("caseId " + caseId)

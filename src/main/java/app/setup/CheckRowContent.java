@@ -6,12 +6,14 @@ import e0.e2_2;
 
 import app.recompose.o2_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * An action button inside a CheckRow. It is enabled only while checked is true and
  * isBusy(checkedState) is false.
  */
 public final class CheckRowContent implements l4.f_2 {
-    public final a5.c_2 controller;
+    public final CoroutineScope controller;
     public final Context context;
     public final boolean checked;
     public final h0.z0_2 checkedState;
@@ -19,7 +21,7 @@ public final class CheckRowContent implements l4.f_2 {
     public final h0.d1_2 focusState;
     public final o2_2 labelTheme;
 
-    public CheckRowContent(a5.c_2 controller, Context context, boolean checked, h0.z0_2 checkedState, h0.z0_2 onChange, h0.d1_2 focusState, o2_2 labelTheme) {
+    public CheckRowContent(CoroutineScope controller, Context context, boolean checked, h0.z0_2 checkedState, h0.z0_2 onChange, h0.d1_2 focusState, o2_2 labelTheme) {
         this.controller = controller;
         this.context = context;
         this.checked = checked;
@@ -40,7 +42,7 @@ public final class CheckRowContent implements l4.f_2 {
             composer.L();
         } else {
             StartupTask val;
-            a5.c_2 controller = this.controller;
+            CoroutineScope controller = this.controller;
             // Only controller and context are change keys. If checkedState, onChange or focusState
             // change by themselves, the previously remembered StartupTask keeps being used.
             boolean controllerChanged = composer.h(controller);

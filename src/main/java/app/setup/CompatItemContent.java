@@ -9,19 +9,21 @@ import e0.e2_2;
 import h0.d1_2;
 import h0.z0_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 builds the compat button inside a CheckRow. Every other kind builds the "Android 10 or
  * older" section card.
  */
 public final class CompatItemContent implements l4.f_2 {
     public final int kind;
-    public final a5.c_2 host;
+    public final CoroutineScope host;
     public final Context context;
     public final z0_2 stateA;
     public final z0_2 stateB;
     public final d1_2 theme;
 
-    public CompatItemContent(int kind, a5.c_2 host, Context context, z0_2 stateA, z0_2 stateB, d1_2 theme) {
+    public CompatItemContent(int kind, CoroutineScope host, Context context, z0_2 stateA, z0_2 stateB, d1_2 theme) {
         super();
         this.kind = kind;
         this.host = host;
@@ -44,7 +46,7 @@ public final class CompatItemContent implements l4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    a5.c_2 host = this.host;
+                    CoroutineScope host = this.host;
                     boolean hostChanged = composer.h(host);
                     Context context = this.context;
                     // The callback is rebuilt only when host or context changes, or when nothing

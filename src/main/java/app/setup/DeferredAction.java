@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import overlay.Profile;
 import overlay.ProfileStore;
 
@@ -48,7 +50,7 @@ import overlay.ProfileStore;
             Object data = this.data;
             switch (opcode) {
                 case 0: {
-                    a5.c_2 scope = (a5.c_2) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     h0.d1_2 state = (h0.d1_2) data;
                     v4.v_2.o(scope, null, new g4_2(state, null, 8), 3);
                     return unit;

@@ -8,6 +8,8 @@ import overlay.ProfileStore;
 
 import shizuku.ShizukuStatus;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /*
  * Ways to start the helper yourself: the root row (only in root mode) and
  * the Shizuku row.
@@ -16,14 +18,14 @@ public final class HelperOptionsContent implements l4.e_2 {
 
     public final boolean rootMode;
     public final o2_2 rootAllowed;
-    public final a5.c_2 launcher;
+    public final CoroutineScope launcher;
     public final Context context;
     public final h0.z0_2 startOnBoot;
     public final h0.z0_2 showOverlay;
     public final h0.d1_2 retryCounter;
     public final o2_2 shizukuState;
 
-    public HelperOptionsContent(boolean rootMode, o2_2 rootAllowed, a5.c_2 launcher,
+    public HelperOptionsContent(boolean rootMode, o2_2 rootAllowed, CoroutineScope launcher,
             Context context, h0.z0_2 startOnBoot, h0.z0_2 showOverlay,
             h0.d1_2 retryCounter, o2_2 shizukuState) {
         this.rootMode = rootMode;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.recompose.o2_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the LazyColumn items in a fixed order, which is also their display order: a leading item,
  * the status item, then either the steps section or the compatibility item, then the other-ways
@@ -23,11 +25,11 @@ public final class LazyListContent implements l4.c_2 {
     public final Context appContext;
     public final h0.d1_2 listState;
     public final c.h_2 callbacks;
-    public final a5.c_2 theme;
+    public final CoroutineScope theme;
     public final boolean showDelete;
     public final o2_2 defaultValue;
 
-    public LazyListContent(boolean useLegacyLayout, boolean expanded, boolean hasController, h0.z0_2 selectedProfile, h0.z0_2 profileName, h0.z0_2 mappings, h0.z0_2 overrides, boolean confirmEnabled, Boolean selectedOption, boolean showAdvanced, Context appContext, h0.d1_2 listState, c.h_2 callbacks, a5.c_2 theme, boolean showDelete, h0.z0_2 defaultValue) {
+    public LazyListContent(boolean useLegacyLayout, boolean expanded, boolean hasController, h0.z0_2 selectedProfile, h0.z0_2 profileName, h0.z0_2 mappings, h0.z0_2 overrides, boolean confirmEnabled, Boolean selectedOption, boolean showAdvanced, Context appContext, h0.d1_2 listState, c.h_2 callbacks, CoroutineScope theme, boolean showDelete, h0.z0_2 defaultValue) {
         this.useLegacyLayout = useLegacyLayout;
         this.expanded = expanded;
         this.hasController = hasController;
@@ -67,7 +69,7 @@ public final class LazyListContent implements l4.c_2 {
         boolean useLegacyLayout = this.useLegacyLayout;
         Context appContext = this.appContext;
         h0.d1_2 listState = this.listState;
-        a5.c_2 theme = this.theme;
+        CoroutineScope theme = this.theme;
         // Exactly one of the two middle items is added. Only the steps section receives
         // confirmEnabled, selectedOption, showAdvanced and callbacks.
         if (useLegacyLayout) {
@@ -77,7 +79,7 @@ public final class LazyListContent implements l4.c_2 {
             h0.z0_2 mappingsTemp;
             h0.d1_2 listStateTemp;
             Context context;
-            a5.c_2 themeTemp;
+            CoroutineScope themeTemp;
             // The assignments back from the temporaries leave the locals unchanged. Both branches
             // therefore hand the same theme, context, mappings and list state to the later
             // sections.

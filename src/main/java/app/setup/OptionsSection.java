@@ -4,15 +4,17 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list item for the "Options" card. OptionsContent is always built with kind 0.
  */
 public final class OptionsSection implements l4.f_2 {
-    public final a5.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final o2_2 optionsState;
     public final h0.d1_2 navState;
 
-    public OptionsSection(a5.c_2 viewModel, o2_2 optionsState, h0.d1_2 navState) {
+    public OptionsSection(CoroutineScope viewModel, o2_2 optionsState, h0.d1_2 navState) {
         this.viewModel = viewModel;
         this.optionsState = optionsState;
         this.navState = navState;

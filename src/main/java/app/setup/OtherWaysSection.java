@@ -6,6 +6,8 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list item for the "Other ways" card. Its eight fields are forwarded in the same order to
  * OtherWaysContent.
@@ -13,14 +15,14 @@ import app.recompose.o2_2;
 public final class OtherWaysSection implements l4.f_2 {
     public final boolean isEnabled;
     public final o2_2 wifiState;
-    public final a5.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
     public final h0.z0_2 busyState;
     public final h0.z0_2 resultState;
     public final h0.d1_2 navState;
     public final o2_2 messageState;
 
-    public OtherWaysSection(boolean isEnabled, o2_2 wifiState, a5.c_2 viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState, o2_2 messageState) {
+    public OtherWaysSection(boolean isEnabled, o2_2 wifiState, CoroutineScope viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState, o2_2 messageState) {
         this.isEnabled = isEnabled;
         this.wifiState = wifiState;
         this.viewModel = viewModel;

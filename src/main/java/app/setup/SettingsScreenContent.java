@@ -26,6 +26,8 @@ import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /*
  * Settings screen sections: kind 0 holds the wireless-debugging options,
  * any other kind the overlay settings (profile menu, actions, sliders and switches).
@@ -65,7 +67,7 @@ public final class SettingsScreenContent implements l4.e_2 {
         switch (kind) {
 
             case 0: {
-                a5.c_2 startController = (a5.c_2) state;
+                CoroutineScope startController = (CoroutineScope) state;
                 o2_2 serviceRunning = (o2_2) data;
                 h0.d1_2 retryState = (h0.d1_2) this.holder;
                 h0.p_2 $composer = (h0.p_2) p3;

@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Setup and settings screens. Each holder pairs a fixed integer key with one content lambda. The
  * SetupContentLambda indices do not follow field order (composableLambda11 uses 13,
@@ -107,12 +109,12 @@ public abstract class SettingsScreenKt {
             Object scopeHolder = composer.G();
             h0.t0_2 empty = h0.l_2.a;
             if (scopeHolder == empty) {
-                a5.c_2 compositionScope = h0.d_2.w(composer);
+                CoroutineScope compositionScope = h0.d_2.w(composer);
                 h0.x_2 remembered = new h0.x_2(compositionScope);
                 composer.Z(remembered);
                 scopeHolder = remembered;
             }
-            a5.c_2 coroutineScope = ((h0.x_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((h0.x_2) scopeHolder).d;
             AdbActivator adbActivator = AdbActivator.INSTANCE;
             h0.z0_2 adbState = h0.d_2.t(AdbActivator.state, composer);
             h0.z0_2 activating = h0.d_2.t(AdbActivator.activating, composer);
@@ -279,7 +281,7 @@ public abstract class SettingsScreenKt {
         return (Boolean) busy.getValue();
     }
 
-    public static final void startActivation(v4.t_2 scope, h0.z0_2 busy, h0.z0_2 error, Context context, h0.d1_2 retry, boolean useRoot) {
+    public static final void startActivation(CoroutineScope scope, h0.z0_2 busy, h0.z0_2 error, Context context, h0.d1_2 retry, boolean useRoot) {
         // A call made while busy is true returns without doing anything.
         if (isBusy(busy)) {
             return;

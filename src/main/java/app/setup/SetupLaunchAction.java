@@ -4,15 +4,17 @@ import android.content.Context;
 
 import m.g_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SetupLaunchAction implements l4.a_2 {
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h0.z0_2 runningState;
     public final h0.z0_2 errorState;
     public final Context context;
     public final h0.z0_2 statusState;
     public final h0.d1_2 pairingState;
 
-    public SetupLaunchAction(a5.c_2 coroutineScope, h0.z0_2 runningState, h0.z0_2 errorState, Context context, h0.z0_2 statusState, h0.d1_2 pairingState) {
+    public SetupLaunchAction(CoroutineScope coroutineScope, h0.z0_2 runningState, h0.z0_2 errorState, Context context, h0.z0_2 statusState, h0.d1_2 pairingState) {
         this.coroutineScope = coroutineScope;
         this.runningState = runningState;
         this.errorState = errorState;
@@ -36,7 +38,7 @@ public final class SetupLaunchAction implements l4.a_2 {
         Context ctx = this.context;
         h0.z0_2 status = this.statusState;
         h0.d1_2 pairing = this.pairingState;
-        a5.c_2 scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         // The same scope is both the launcher and an argument to the lambda, which receives the
         // states that were just reset.
         v4.v_2.o(scope, null, new g_2(ctx, status, running, pairing, error, scope, null), 3);

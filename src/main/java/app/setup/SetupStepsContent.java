@@ -14,6 +14,8 @@ import e0.k0_2;
 import app.recompose.o2_2;
 import app.recompose.p2_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /*
  * Guided setup steps: developer options, wireless debugging, pairing (with a
  * pairing-code field for split screen) and starting the helper.
@@ -28,14 +30,14 @@ public final class SetupStepsContent implements l4.e_2 {
     public final boolean splitScreen;
     public final h0.d1_2 attemptCounter;
     public final c.h_2 pairLauncher;
-    public final a5.c_2 permissionLauncher;
+    public final CoroutineScope permissionLauncher;
     public final h0.z0_2 codeState;
     public final h0.z0_2 helperState;
     public final o2_2 helperEnabled;
 
     public SetupStepsContent(boolean devOptionsEnabled, Boolean wirelessEnabled, boolean onSameNetwork,
             boolean pairingDone, Context context, boolean splitScreen, h0.d1_2 attemptCounter,
-            c.h_2 pairLauncher, a5.c_2 permissionLauncher, h0.z0_2 codeState,
+            c.h_2 pairLauncher, CoroutineScope permissionLauncher, h0.z0_2 codeState,
             h0.z0_2 helperState, o2_2 helperEnabled) {
         this.devOptionsEnabled = devOptionsEnabled;
         this.wirelessEnabled = wirelessEnabled;
@@ -170,7 +172,7 @@ public final class SetupStepsContent implements l4.e_2 {
 
             e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.composableLambda4, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
 
-            a5.c_2 scope = this.permissionLauncher;
+            CoroutineScope scope = this.permissionLauncher;
             h0.z0_2 addressMsg = this.codeState;
             h0.z0_2 helperState = this.helperState;
 

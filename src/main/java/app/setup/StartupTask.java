@@ -5,6 +5,8 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import overlay.ProfileStore;
 
     /**
@@ -13,7 +15,7 @@ import overlay.ProfileStore;
      */
     public final class StartupTask implements l4.a_2 {
         public final int mode;
-        public final a5.c_2 scope;
+        public final CoroutineScope scope;
         public final h0.z0_2 busy;
         public final h0.z0_2 error;
         public final Context context;
@@ -21,7 +23,7 @@ import overlay.ProfileStore;
 
         public StartupTask(
                 int mode,
-                a5.c_2 scope,
+                CoroutineScope scope,
                 Context context,
                 h0.z0_2 busy,
                 h0.z0_2 error,

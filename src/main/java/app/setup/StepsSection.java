@@ -6,6 +6,8 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list item that puts the setup steps inside a status card. All twelve fields go unchanged,
  * and in the same order, to SetupStepsContent, so the two constructor signatures must stay
@@ -20,12 +22,12 @@ public final class StepsSection implements l4.f_2 {
     public final boolean isWireless;
     public final h0.d1_2 navState;
     public final c.h_2 onOpenSettings;
-    public final a5.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final h0.z0_2 pairedState;
     public final h0.z0_2 helperState;
     public final o2_2 statusState;
 
-    public StepsSection(boolean hasRoot, Boolean autoStart, boolean canSelfStart, boolean isPaired, Context context, boolean isWireless, h0.d1_2 navState, c.h_2 onOpenSettings, a5.c_2 viewModel, h0.z0_2 pairedState, h0.z0_2 helperState, o2_2 statusState) {
+    public StepsSection(boolean hasRoot, Boolean autoStart, boolean canSelfStart, boolean isPaired, Context context, boolean isWireless, h0.d1_2 navState, c.h_2 onOpenSettings, CoroutineScope viewModel, h0.z0_2 pairedState, h0.z0_2 helperState, o2_2 statusState) {
         this.hasRoot = hasRoot;
         this.autoStart = autoStart;
         this.canSelfStart = canSelfStart;

@@ -7,17 +7,19 @@ import e0.e2_2;
 import e0.i4_2;
 import e0.j4_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows help text and a Start button for setting up wireless debugging over adb.
  */
 public final class WirelessDebugContent implements l4.e_2 {
-    public final a5.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
     public final h0.z0_2 busyState;
     public final h0.z0_2 resultState;
     public final h0.d1_2 navState;
 
-    public WirelessDebugContent(a5.c_2 viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState) {
+    public WirelessDebugContent(CoroutineScope viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState) {
         this.viewModel = viewModel;
         this.context = context;
         this.busyState = busyState;
