@@ -4,6 +4,8 @@ import com.lansalia.R;
 
 import e0.d4_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the content for several buttons, chosen by index. Index 0 is a status card inside an
  * item scope. Indexes 1 to 6 are TextButton labels, and 4 and 6 both read "Delete". Any other
@@ -26,7 +28,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 s.c_2 itemScope = (s.c_2) scope;
                 h0.p_2 composer = (h0.p_2) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                m4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This guard is repeated in every case. When the changed flags masked with 17
                 // equal 16 and x() is true, only L() runs and nothing is emitted. A new case needs
                 // the same guard before it draws anything.
@@ -45,7 +47,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -61,7 +63,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -75,7 +77,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -89,7 +91,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -103,7 +105,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -117,7 +119,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -133,7 +135,7 @@ public final class ActionButtonContent implements l4.f_2 {
                 h0.p_2 composer = (h0.p_2) composerArg;
                 boxedFlags = (Integer) changedArg;
                 intValue = boxedFlags.intValue();
-                m4.j_2.e(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import e0.e2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for a check row, with one of four layouts picked by variant: 0, 1, 2, and any other
  * value. Variants 0, 2 and the default draw a button only when showButton is false. Variant 1
@@ -40,7 +42,7 @@ public final class ActionRowContent implements l4.f_2 {
       case 0:
         h0.p_2 composer = (h0.p_2) obj2;
         int flags = ((Integer) obj3).intValue();
-        m4.j_2.e(scope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
         // When the bits of 6 are clear, this records a scope change: it sets 4 if f(scope) is
         // true, else 2.
         if ((flags & 6) == 0) {
@@ -81,7 +83,7 @@ public final class ActionRowContent implements l4.f_2 {
       case 1:
         h0.p_2 composer2 = (h0.p_2) obj2;
         int flags2 = ((Integer) obj3).intValue();
-        m4.j_2.e(scope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
         // This variant never reads scope changes, so the bits of 17 must read 16 to skip, e.g.
         // flags 16.
         if ((flags2 & 17) == 16 && composer2.x()) {
@@ -103,7 +105,7 @@ public final class ActionRowContent implements l4.f_2 {
       case 2:
         h0.p_2 composer3 = (h0.p_2) obj2;
         int flags3 = ((Integer) obj3).intValue();
-        m4.j_2.e(scope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
         if ((flags3 & 17) == 16 && composer3.x()) {
           composer3.L();
         } else {
@@ -127,7 +129,7 @@ public final class ActionRowContent implements l4.f_2 {
       default:
         h0.p_2 composer4 = (h0.p_2) obj2;
         int flags4 = ((Integer) obj3).intValue();
-        m4.j_2.e(scope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
         if ((flags4 & 6) == 0) {
           flags4 |= composer4.f(scope) ? 4 : 2;
         }

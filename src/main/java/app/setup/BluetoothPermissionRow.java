@@ -4,6 +4,8 @@ import android.os.Build;
 
 import e0.e2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two permission-request buttons share this class: one for mode 0 and one for any other mode.
  * Constructor arguments come in the order isLegacy, launcher, mode, which differs from the field
@@ -30,7 +32,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                 scope = (r.a1_2) row;
                 composerObj = (h0.p_2) composer;
                 flags = (Integer) composerFlags;
-                m4.j_2.e(scope, "$this$CheckRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
                 if ((flags & 0x11) != 16 || !composerObj.x()) {
                     boolean legacy = this.isLegacy;
                     // API 31 is Android 12. Below it, or when isLegacy is true, the row draws no
@@ -63,7 +65,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                 scope = (r.a1_2) row;
                 composerObj = (h0.p_2) composer;
                 flags = (Integer) composerFlags;
-                m4.j_2.e(scope, "$this$CheckRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
                 if ((flags & 0x11) != 16 || !composerObj.x()) {
                     boolean legacy = this.isLegacy;
                     // Unlike mode 0, this branch has no SDK_INT check: only isLegacy decides

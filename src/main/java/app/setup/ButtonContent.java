@@ -8,6 +8,8 @@ import e0.e2_2;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 is the permission row, 1 is the Start/Restart label, and any other kind is the
  * Bluetooth-mode label. state must hold ServiceStatus, Boolean or ConnectionState to match, or the
@@ -30,7 +32,7 @@ public final class ButtonContent implements l4.f_2 {
                 r.a1_2 rowScope = (r.a1_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o3;
-                m4.j_2.e(rowScope, "$this$CheckRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CheckRow");
                 // Skips when changed under mask 0x11 equals 16 (e.g. 16 or 18) and composer.x()
                 // holds.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -59,7 +61,7 @@ public final class ButtonContent implements l4.f_2 {
                 r.a1_2 rowScope = (r.a1_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o3;
-                m4.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -73,7 +75,7 @@ public final class ButtonContent implements l4.f_2 {
                 r.a1_2 rowScope = (r.a1_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o3;
-                m4.j_2.e(rowScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

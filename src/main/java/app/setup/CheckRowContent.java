@@ -6,6 +6,8 @@ import e0.e2_2;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +39,7 @@ public final class CheckRowContent implements l4.f_2 {
         r.a1_2 checkRowScope = (r.a1_2) scope;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(checkRowScope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(checkRowScope, "$this$CheckRow");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {

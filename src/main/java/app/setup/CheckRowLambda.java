@@ -7,7 +7,7 @@ import app.recompose.p_2;
 import l4.a_2;
 import l4.f_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckRowLambda implements f_2 {
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class CheckRowLambda implements f_2 {
         r.a1_2 scope = (r.a1_2) rowScopeObj;
         p_2 composer = (p_2) composerObj;
         int intValue = (Integer) changedObj;
-        j_2.e(scope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
         // With no scope bits passed in, they are set here: 4 when composer.f(scope) is true,
         // otherwise 2.
         if ((intValue & 6) == 0) {

@@ -9,6 +9,8 @@ import e0.e2_2;
 import h0.d1_2;
 import h0.z0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +42,7 @@ public final class CompatItemContent implements l4.f_2 {
                 r.a1_2 rowScope = (r.a1_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o2;
-                m4.j_2.e(rowScope, "$this$CheckRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CheckRow");
                 // The 0x11 mask keeps bits 0 and 4. Work is skipped only when bit 4 is set, bit 0
                 // is clear (e.g. changed 16 or 18) and composer.x() holds.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -68,7 +70,7 @@ public final class CompatItemContent implements l4.f_2 {
                 s.c_2 itemScope = (s.c_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o2;
-                m4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

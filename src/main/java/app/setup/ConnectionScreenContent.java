@@ -8,6 +8,8 @@ import app.recompose.z0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LazyColumn content for the connection screen. Items are added in a fixed order: the leading
  * item, the status card, the paired-device card when allowed, then the trailing item.
@@ -39,7 +41,7 @@ public final class ConnectionScreenContent implements l4.c_2 {
     @Override
     public final Object h(Object o) {
         s.g_2 scope = (s.g_2) o;
-        m4.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         s.g_2.a(scope, SettingsScreenKt.composableLambda10);
         boolean serviceEnabled = this.serviceEnabled;
         z0_2 pendingState = this.pendingState;

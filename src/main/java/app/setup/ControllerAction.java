@@ -2,6 +2,8 @@ package app.setup;
 
 import com.lansalia.ui.ControllerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ControllerAction implements l4.a_2 {
     public final int index;
     public final ControllerActivity activity;
@@ -25,7 +27,7 @@ public final class ControllerAction implements l4.a_2 {
                 // A panel that was never set ends in an exception here instead of starting the
                 // edit.
                 if (gamePanel == null) {
-                    m4.j_2.i("panel");
+                    Intrinsics.throwUninitializedPropertyAccessException("panel");
                     throw null;
                 }
                 gamePanel.startEdit();

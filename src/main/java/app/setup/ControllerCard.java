@@ -6,6 +6,8 @@ import e0.j4_2;
 
 import app.recompose.p2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the card body as nested layout nodes. An outer node (padding 20, spacing 14) holds an
  * inner node with the icon box, a spacer of 12 and the title and subtitle. contentSlot is drawn
@@ -29,7 +31,7 @@ public final class ControllerCard implements l4.f_2 {
         r.s_2 cardScope = (r.s_2) scope;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -59,7 +61,7 @@ public final class ControllerCard implements l4.f_2 {
             s1.h_2 setCompositeKeyHash = s1.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 b.b_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s1.h_2 setContent = s1.j_2.d;
@@ -78,7 +80,7 @@ public final class ControllerCard implements l4.f_2 {
             }
             h0.d_2.O(composer, contentPolicy, setMeasurePolicy);
             h0.d_2.O(composer, materialized2, setModifier);
-            if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                 b.b_2.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             h0.d_2.O(composer, companionMaterialized, setContent);
@@ -99,7 +101,7 @@ public final class ControllerCard implements l4.f_2 {
             }
             h0.d_2.O(composer, boxPolicy, setMeasurePolicy);
             h0.d_2.O(composer, materialized3, setModifier);
-            if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
                 b.b_2.p(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             h0.d_2.O(composer, backgroundMaterialized, setContent);
@@ -122,7 +124,7 @@ public final class ControllerCard implements l4.f_2 {
             }
             h0.d_2.O(composer, secondPolicy, setMeasurePolicy);
             h0.d_2.O(composer, materialized4, setModifier);
-            if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
                 b.b_2.p(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
             h0.d_2.O(composer, companionMaterialized2, setContent);

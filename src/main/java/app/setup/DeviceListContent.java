@@ -9,6 +9,8 @@ import app.recompose.z0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What devices holds depends on kind. kind 0 holds the paired-device List, 1 holds String menu
  * entries, and any other kind holds a Context. Kinds 0 and 1 also need state to be a z0_2.
@@ -35,7 +37,7 @@ public final class DeviceListContent implements l4.f_2 {
                 s.c_2 itemScope = (s.c_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o3;
-                m4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -50,7 +52,7 @@ public final class DeviceListContent implements l4.f_2 {
                 r.s_2 columnScope = (r.s_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o3;
-                m4.j_2.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -78,7 +80,7 @@ public final class DeviceListContent implements l4.f_2 {
                 s.c_2 itemScope = (s.c_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o3;
-                m4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -8,6 +8,7 @@ import e0.j4_2;
 import app.recompose.o2_2;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.ProfileStore;
 
@@ -83,7 +84,7 @@ public final class HelperStatusContent implements l4.e_2 {
                 s1.h_2 setKeyHash = s1.j_2.g;
                 // The key hash is written only when composer.O is set or the stored value differs
                 // from keyHash. An unchanged hash is not rewritten.
-                if (composer.O || !m4.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                     b.b_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 h0.d_2.O(composer, modifier, s1.j_2.d);

@@ -4,7 +4,7 @@ import app.recompose.p_2;
 
 import l4.f_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y3.l_2;
 
@@ -20,7 +20,7 @@ public final class ItemContentLambda implements f_2 {
         s.c_2 scope = (s.c_2) itemScopeObj;
         p_2 composer = (p_2) composerObj;
         int intValue = (Integer) changedObj;
-        j_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Only when the masked bits equal 16 and composer.x() holds is L taken: 0x10 does, 0x11
         // gives 17 and renders ProfilesScreen.
         if ((intValue & 0x11) == 16 && composer.x()) {

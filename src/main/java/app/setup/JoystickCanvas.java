@@ -4,6 +4,8 @@ import com.lansalia.ui.TesterActivity;
 
 import e0.i0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a filled pad circle, its outline, and a dot showing the stick direction for (offsetX,
  * offsetY).
@@ -24,7 +26,7 @@ public final class JoystickCanvas implements l4.c_2 {
         c1.e_2 event = (c1.e_2) value;
         int[] ids = TesterActivity.KEY_CODES;
         long offset = 0L;
-        m4.j_2.e(event, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(event, "$this$Canvas");
         float radius = z0.f_2.c(event.b()) / 2.0f;
         i0_2 colors = this.colors;
         c1.e_2.S(event, colors.r, radius, offset, null, 124);

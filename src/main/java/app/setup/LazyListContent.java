@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,7 +59,7 @@ public final class LazyListContent implements l4.c_2 {
         h0.z0_2 overrides;
         s.g_2 lazyScope = (s.g_2) scope;
         // The receiver must be non-null. The check reports it under the "$this$LazyColumn" name.
-        m4.j_2.e(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         s.g_2.a(lazyScope, SettingsScreenKt.composableLambda0);
         expanded = this.expanded;
         hasController = this.hasController;

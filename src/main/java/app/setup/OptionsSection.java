@@ -4,6 +4,8 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +27,7 @@ public final class OptionsSection implements l4.f_2 {
         s.c_2 lazyItemScope = (s.c_2) scopeArg;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The card is drawn unless changedArg masked with 17 equals 16 and composer.x() is true.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();

@@ -6,6 +6,8 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -38,7 +40,7 @@ public final class OtherWaysSection implements l4.f_2 {
         s.c_2 lazyItemScope = (s.c_2) scopeArg;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same 17-mask test as the other sections: a masked 16 together with composer.x() selects
         // the first branch.
         if ((intValue & 17) == 16 && composer.x()) {

@@ -24,6 +24,8 @@ import overlay.Profile;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class backs four pieces of settings UI, picked by mode. The payload type depends on mode: 0
  * expects a List of BluetoothDevice, 1 a Profile, 2 an l4.c_2 listener, and any other value a
@@ -113,7 +115,7 @@ public final class PairingScreen implements l4.e_2 {
                             if (text == null) {
                                 text = device2.getAddress();
                             }
-                            connected = m4.j_2.a(host, text) ? 1 : 0;
+                            connected = Intrinsics.areEqual(host, text) ? 1 : 0;
                         } else {
                             connected = 0;
                         }
@@ -138,7 +140,7 @@ public final class PairingScreen implements l4.e_2 {
                         s1.h_2 put = s1.j_2.e;
                         h0.d_2.O(composer, compositionLocal, put);
                         s1.h_2 capture = s1.j_2.g;
-                        if (composer.O || !m4.j_2.a(composer.G(), flags)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), flags)) {
                             b.b_2.p(flags, composer, flags, capture);
                         }
                         s1.h_2 update = s1.j_2.d;
@@ -163,7 +165,7 @@ public final class PairingScreen implements l4.e_2 {
                             }
                             h0.d_2.O(composer, boxLayout, set);
                             h0.d_2.O(composer, boxCompositionLocal, put);
-                            if (composer.O || !m4.j_2.a(composer.G(), boxFlags)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), boxFlags)) {
                                 b.b_2.p(boxFlags, composer, boxFlags, capture);
                             }
                             h0.d_2.O(composer, boxMod, update);
@@ -194,7 +196,7 @@ public final class PairingScreen implements l4.e_2 {
                                     0,
                                     65534);
                             String address = device2.getAddress();
-                            m4.j_2.d(address, "getAddress(...)");
+                            Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
 
                             b2.k0_2 bodyStyle = ((i4_2) composer.k(local)).l;
 

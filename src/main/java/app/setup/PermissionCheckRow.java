@@ -4,6 +4,8 @@ import android.content.Context;
 
 import e0.e2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button content for a permission row. The label comes from showRationale through
  * ButtonLabelLambda.
@@ -26,7 +28,7 @@ public final class PermissionCheckRow implements l4.f_2 {
         r.a1_2 scope = (r.a1_2) row;
         h0.p_2 composerObj = (h0.p_2) composer;
         int flags = (Integer) composerFlags;
-        m4.j_2.e(scope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
         // Draws unless flags masked by 0x11 equal 16 and composer.x() is true. In that case only
         // composer.L() runs.
         if ((flags & 0x11) != 16 || !composerObj.x()) {

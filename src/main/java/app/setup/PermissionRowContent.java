@@ -4,6 +4,8 @@ import android.content.Context;
 
 import e0.e2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action for a permission check row. No button is drawn when permissionGranted is TRUE; a null or
  * FALSE value shows one.
@@ -32,7 +34,7 @@ public final class PermissionRowContent implements l4.f_2 {
     h0.p_2 composer2 = (h0.p_2) composer;
     int flags = (Integer) i;
 
-    m4.j_2.e(scope, "$this$CheckRow");
+    Intrinsics.checkNotNullParameter(scope, "$this$CheckRow");
     if ((flags & 6) == 0) {
       flags |= composer2.f(scope) ? 4 : 2;
     }
@@ -41,7 +43,7 @@ public final class PermissionRowContent implements l4.f_2 {
       return y3.l_2.a;
     }
 
-    if (!m4.j_2.a(this.permissionGranted, Boolean.TRUE)) {
+    if (!Intrinsics.areEqual(this.permissionGranted, Boolean.TRUE)) {
       composer2.Q(1010685467);
       // When both flags hold, the button runs a DeferredAction tied to scope and retryState.
       // Otherwise it opens NavigationAction 1 and follows enabled.

@@ -3,6 +3,7 @@ package app.setup;
 import android.content.SharedPreferences;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.ProfileStore;
 
@@ -24,7 +25,7 @@ public final class PreferenceSetter implements l4.c_2 {
         switch (this.mode) {
             case 0: {
                 String input = (String) value;
-                m4.j_2.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
 
                 StringBuilder builder = new StringBuilder();
 
@@ -56,7 +57,7 @@ public final class PreferenceSetter implements l4.c_2 {
                 SharedPreferences prefs = ProfileStore.prefs;
 
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -65,7 +66,7 @@ public final class PreferenceSetter implements l4.c_2 {
             }
             case 2: {
                 String btName = (String) value;
-                m4.j_2.e(btName, "it");
+                Intrinsics.checkNotNullParameter(btName, "it");
 
                 String result = StringsKt.take(btName, 40);
 
@@ -76,10 +77,10 @@ public final class PreferenceSetter implements l4.c_2 {
                 // Stores the value read back from stateHolder after StringsKt.take(..., 40), not the raw
                 // btName.
                 String currentValue = (String) stateHolder.getValue();
-                m4.j_2.e(currentValue, "v");
+                Intrinsics.checkNotNullParameter(currentValue, "v");
 
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -95,7 +96,7 @@ public final class PreferenceSetter implements l4.c_2 {
                 SharedPreferences prefs = ProfileStore.prefs;
 
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -107,7 +108,7 @@ public final class PreferenceSetter implements l4.c_2 {
             }
             default: {
                 String input = (String) value;
-                m4.j_2.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 String result = StringsKt.take(input, 40);
                 h0.z0_2 stateHolder = this.stateHolder;
                 stateHolder.setValue(result);

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -168,7 +169,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                     s1.h_2 setKeyHash = s1.j_2.g;
                     // The key hash is written only on the O path, or when the stored value differs
                     // from boxKeyHash.
-                    if ($composer.O || !m4.j_2.a($composer.G(), boxKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), boxKeyHash)) {
                         b.b_2.p(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                     }
                     s1.h_2 setModifier = s1.j_2.d;
@@ -210,7 +211,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                     }
                     h0.d_2.O($composer, rowPolicy, setMeasurePolicy);
                     h0.d_2.O($composer, rowLocals, setLocals);
-                    if ($composer.O || !m4.j_2.a($composer.G(), count)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), count)) {
                         b.b_2.p(count, $composer, count, setKeyHash);
                     }
                     h0.d_2.O($composer, rowModifier, setModifier);

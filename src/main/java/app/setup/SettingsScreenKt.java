@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -142,7 +144,7 @@ public abstract class SettingsScreenKt {
             boolean developerChanged = keyChanged == 4 | composer.d(retryCount);
             Object developerValue = composer.G();
             if (developerChanged || developerValue == empty) {
-                m4.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // A missing setting reads as 0, so developer options count as off unless the value
                 // is exactly 1.
                 developerValue = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1;
@@ -179,7 +181,7 @@ public abstract class SettingsScreenKt {
                 // ProfileStore.prefs must be set before this screen composes. A null store ends in
                 // a throw rather than falling back to a default.
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 pairedValue = prefs.getBoolean("adbPaired", false);
@@ -329,7 +331,7 @@ public abstract class SettingsScreenKt {
             boolean bluetoothChanged = keyChanged == 4 | composer.d(bluetoothRetry) | composer.f(status);
             Object bluetoothValue = composer.G();
             if (bluetoothChanged || bluetoothValue == empty) {
-                m4.j_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 Object result;
                 try {
                     BluetoothAdapter adapter = HidManager.bluetoothAdapter(context);
@@ -422,7 +424,7 @@ public abstract class SettingsScreenKt {
             h0.d_2.O(composer, columnPolicy, s1.j_2.f);
             h0.d_2.O(composer, locals, s1.j_2.e);
             s1.h_2 setHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 b.b_2.p(hash, composer, hash, setHash);
             }
             h0.d_2.O(composer, materialized, s1.j_2.d);
@@ -521,7 +523,7 @@ public abstract class SettingsScreenKt {
             s1.h_2 setLocals = s1.j_2.e;
             h0.d_2.O(composer, columnLocals, setLocals);
             s1.h_2 setHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 b.b_2.p(columnHash, composer, columnHash, setHash);
             }
             s1.h_2 setModifier = s1.j_2.d;
@@ -539,7 +541,7 @@ public abstract class SettingsScreenKt {
             }
             h0.d_2.O(composer, rowPolicy, setPolicy);
             h0.d_2.O(composer, rowLocals, setLocals);
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, setHash);
             }
             h0.d_2.O(composer, rowModifier, setModifier);
@@ -773,8 +775,8 @@ public abstract class SettingsScreenKt {
                         composer.Q(-1418304694);
                         // "new" opens with an empty name and "rename" with the current profile's
                         // name.
-                        String title = m4.j_2.a((String) dialog.getValue(), "new") ? "New profile" : "Rename profile";
-                        String initialName = m4.j_2.a((String) dialog.getValue(), "new") ? "" : profile.name;
+                        String title = Intrinsics.areEqual((String) dialog.getValue(), "new") ? "New profile" : "Rename profile";
+                        String initialName = Intrinsics.areEqual((String) dialog.getValue(), "new") ? "" : profile.name;
                         Object dismissHolder = composer.G();
                         if (dismissHolder == empty) {
                             dismissHolder = new StateSetter(dialog, 7);

@@ -8,6 +8,8 @@ import e0.j4_2;
 
 import app.recompose.p2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One class backs several composable lambdas; caseIndex picks which content is drawn.
 public final class SetupContentLambda implements l4.f_2 {
     /**
@@ -41,7 +43,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -72,7 +74,7 @@ public final class SetupContentLambda implements l4.f_2 {
                         s1.h_2 setCompositeHashBlock = s1.j_2.g;
                         // The hash block runs only when composer.O is set or when G() differs from
                         // compositeKeyHash, so an unchanged hash is not written again.
-                        if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             b.b_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeHashBlock);
                         }
                         h0.d_2.O(composer, modifier, s1.j_2.d);
@@ -100,7 +102,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     // 0x11 is 17, so the test passes only when bit 0x10 is set and bit 0x01 is
                     // clear, for example flags 16 or 48. Even then, x() must also return true.
                     // Every case repeats this same test.
@@ -116,7 +118,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -129,7 +131,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -142,7 +144,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -155,7 +157,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -168,7 +170,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -181,7 +183,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -194,7 +196,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -207,7 +209,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -228,7 +230,7 @@ public final class SetupContentLambda implements l4.f_2 {
                         h0.d_2.O(composer, measurePolicy, s1.j_2.f);
                         h0.d_2.O(composer, localMap, s1.j_2.e);
                         s1.h_2 setCompositeHashBlock = s1.j_2.g;
-                        if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             b.b_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeHashBlock);
                         }
                         h0.d_2.O(composer, modifier, s1.j_2.d);
@@ -251,7 +253,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -264,7 +266,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -277,7 +279,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -293,7 +295,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -306,7 +308,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -319,7 +321,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -333,7 +335,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -354,7 +356,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -367,7 +369,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -386,7 +388,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -400,7 +402,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -413,7 +415,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -426,7 +428,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -439,7 +441,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -452,7 +454,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -465,7 +467,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -483,7 +485,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -500,7 +502,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -516,7 +518,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     r.a1_2 buttonScope = (r.a1_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -534,7 +536,7 @@ public final class SetupContentLambda implements l4.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     h0.p_2 composer = (h0.p_2) composerValue;
                     int flags = (Integer) flagsValue;
-                    m4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

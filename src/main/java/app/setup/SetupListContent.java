@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the settings LazyColumn. The order of the add calls is the on-screen order, from header to
  * footer.
@@ -40,7 +42,7 @@ public final class SetupListContent implements l4.c_2 {
     @Override
     public final Object h(Object scopeArg) {
         s.g_2 lazyListScope = (s.g_2) scopeArg;
-        m4.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda22);
         // selectedTab becomes the section's kind, and isRooted becomes its enabled flag.
         s.g_2.a(lazyListScope, new p0.a_2(2129976163, new OnScreenControllerSection(this.selectedTab, this.isRooted, this.isPaired, this.isActivated, this.helperStatus, this.pairedDevice, this.errorMessage, this.wirelessState, this.context, this.onNavigate), true));

@@ -14,6 +14,8 @@ import e0.k0_2;
 import app.recompose.o2_2;
 import app.recompose.p2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /*
@@ -79,7 +81,7 @@ public final class SetupStepsContent implements l4.e_2 {
             Boolean wirelessEnabled = this.wirelessEnabled;
             // wirelessEnabled may be null. Only Boolean.TRUE marks step 2 done, so null counts as
             // off.
-            boolean wirelessOn = m4.j_2.a(wirelessEnabled, Boolean.TRUE);
+            boolean wirelessOn = Intrinsics.areEqual(wirelessEnabled, Boolean.TRUE);
             boolean wifiOk = this.onSameNetwork;
             // Without the same network, the hint asks for Wi-Fi first.
             String hintDevicePlace = !wifiOk
@@ -149,7 +151,7 @@ public final class SetupStepsContent implements l4.e_2 {
             h0.d_2.O(composer, locals, s1.j_2.e);
 
             s1.h_2 setKeyHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 b.b_2.p(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import h0.d1_2;
 import app.recompose.g0_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.ProfileStore;
 
@@ -31,11 +31,11 @@ public final class StateUpdateLambda implements l4.c_2 {
         // always see a new value.
         switch (kind) {
             case 0:
-                j_2.e((Map) value, "it");
+                Intrinsics.checkNotNullParameter((Map) value, "it");
                 stateRef.h(stateRef.g() + 1);
                 return unit;
             case 1:
-                j_2.e((e.b_2) value, "it");
+                Intrinsics.checkNotNullParameter((e.b_2) value, "it");
                 stateRef.h(stateRef.g() + 1);
                 return unit;
             case 2:
@@ -46,7 +46,7 @@ public final class StateUpdateLambda implements l4.c_2 {
                 }
             default:
                 {
-                    j_2.e((g0_2) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((g0_2) value, "$this$DisposableEffect");
                     t4.i_2 listener = new t4.i_2(3, stateRef);
                     SharedPreferences prefs = ProfileStore.prefs;
                     ProfileStore.listeners.add(listener);

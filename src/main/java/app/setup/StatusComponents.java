@@ -14,6 +14,7 @@ import e0.j4_2;
 import app.recompose.p2_2;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared status rows, cards, labels and switches for the setup screens. DarkColors and LightColors
@@ -146,7 +147,7 @@ public abstract class StatusComponents {
             s1.h_2 hId = s1.j_2.g;
             // The group hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, hId);
             }
             s1.h_2 hMod = s1.j_2.d;
@@ -184,7 +185,7 @@ public abstract class StatusComponents {
             }
             h0.d_2.O(composer, colPolicy, hRow);
             h0.d_2.O(composer, colScope, hScope);
-            if (composer.O || !m4.j_2.a(composer.G(), colHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), colHash)) {
                 b.b_2.p(colHash, composer, colHash, hId);
             }
             h0.d_2.O(composer, titleMod2, hMod);
@@ -288,8 +289,8 @@ public abstract class StatusComponents {
 
     public static final void ToneLabel(String text, Tone tone, h0.p_2 composer, int changed) {
         // Text and tone are checked for null before any group is opened.
-        m4.j_2.e(text, "text");
-        m4.j_2.e(tone, "tone");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(tone, "tone");
         composer.R(1212359115);
         int dirty = changed;
         // Text uses bits 1-3 and tone bits 4-6. Tone is compared by ordinal, so only a change of
@@ -358,7 +359,7 @@ public abstract class StatusComponents {
             h0.d_2.O(composer, rowPolicy, s1.j_2.f);
             h0.d_2.O(composer, rowScope, s1.j_2.e);
             s1.h_2 hId = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, hId);
             }
             h0.d_2.O(composer, modifier, s1.j_2.d);
@@ -386,7 +387,7 @@ public abstract class StatusComponents {
     public static final void SwitchRow(String title, String subtitle,
                                        boolean checked, l4.c_2 onChange,
                                        h0.p_2 composer, int changed) {
-        m4.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.R(-121520700);
         // The checked slot is bits 7-9 (256 changed, 128 same). Title, subtitle and onChange slots
         // come from changed as they are.
@@ -413,7 +414,7 @@ public abstract class StatusComponents {
             s1.h_2 hScope = s1.j_2.e;
             h0.d_2.O(composer, rowScope, hScope);
             s1.h_2 hId = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, hId);
             }
             s1.h_2 hMod = s1.j_2.d;
@@ -435,7 +436,7 @@ public abstract class StatusComponents {
             }
             h0.d_2.O(composer, colPolicy, hRow);
             h0.d_2.O(composer, colScope, hScope);
-            if (composer.O || !m4.j_2.a(composer.G(), colHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), colHash)) {
                 b.b_2.p(colHash, composer, colHash, hId);
             }
             h0.d_2.O(composer, titleMod, hMod);

@@ -7,6 +7,8 @@ import com.lansalia.R;
 import app.recompose.o2_2;
 import app.recompose.z0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item that puts a TesterStatusContent inside the "Status" section card. It carries the
  * same values ConnectionScreenContent hands on.
@@ -38,7 +40,7 @@ public final class StatusItemContent implements l4.f_2 {
         s.c_2 itemScope = (s.c_2) o;
         h0.p_2 composer = (h0.p_2) o1;
         int changed = (Integer) o3;
-        m4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same skip test as the other items: mask 0x11 equal to 16, plus composer.x().
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();

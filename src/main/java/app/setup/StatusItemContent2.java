@@ -4,6 +4,8 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item body for the status list. It wraps StatusCardBody, built from the captured flags and
  * delegates, in a StatusCard.
@@ -31,7 +33,7 @@ public final class StatusItemContent2 implements l4.f_2 {
         s.c_2 itemScope = (s.c_2) obj;
         h0.p_2 composer = (h0.p_2) obj2;
         int intValue = (Integer) obj3;
-        m4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Only bit 0 and bit 4 are checked. Exactly 16 allows a skip when composer.x() returns
         // true.
         if ((intValue & 17) != 16 || !composer.x()) {

@@ -6,6 +6,8 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,7 +49,7 @@ public final class StepsSection implements l4.f_2 {
         s.c_2 lazyItemScope = (s.c_2) scopeArg;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The mask 17 keeps bits 0 and 4 of changedArg. Only a masked value of 16 (for example
         // changedArg 16 or 18) with composer.x() true takes this branch; any other value draws the
         // card.

@@ -9,6 +9,8 @@ import e0.j4_2;
 import java.util.Arrays;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 lists the detected controller names. Every other mode shows the status text, stick,
  * trigger and D-pad readouts, and then the mode-0 list content of TesterListContent.
@@ -105,7 +107,7 @@ public final class TesterContent implements l4.e_2 {
                 h0.d_2.O(composer, measurePolicy, s1.j_2.f);
                 h0.d_2.O(composer, materialized, s1.j_2.e);
                 s1.h_2 setCompositeKeyHash = s1.j_2.g;
-                if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     b.b_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 h0.d_2.O(composer, contentModifier, s1.j_2.d);

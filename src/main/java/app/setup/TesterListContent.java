@@ -9,6 +9,8 @@ import e0.d4_2;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tester screen sections, chosen by variant. Variant 0 draws pressed-key chips in a flow row, 1
  * the connected-controllers card, and any other value the live-input card.
@@ -39,7 +41,7 @@ public final class TesterListContent implements l4.f_2 {
         int flags = (Integer) obj3;
         int[] keyCodes = TesterActivity.KEY_CODES;
 
-        m4.j_2.e(flowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((flags & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {
@@ -54,7 +56,7 @@ public final class TesterListContent implements l4.f_2 {
           composer.p(false);
 
           r0.n_2 keySet = pressedKeys.f;
-          m4.j_2.e(keySet, "<this>");
+          Intrinsics.checkNotNullParameter(keySet, "<this>");
 
           // Pressed key codes in ascending order
           Iterable sortedKeys;
@@ -70,7 +72,7 @@ public final class TesterListContent implements l4.f_2 {
             }
 
             sortedKeys = Arrays.asList(sortedArray);
-            m4.j_2.d(sortedKeys, "asList(...)");
+            Intrinsics.checkNotNullExpressionValue(sortedKeys, "asList(...)");
           }
 
           // Each chip opens a box and closes it with p(true). An early exit inside the loop would
@@ -99,18 +101,18 @@ public final class TesterListContent implements l4.f_2 {
             h0.d_2.O(composer, boxPolicy, s1.j_2.f);
             h0.d_2.O(composer, localMap, s1.j_2.e);
             s1.h_2 setKeyHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
               b.b_2.p(keyHash, composer, keyHash, setKeyHash);
             }
 
             h0.d_2.O(composer, materialized, s1.j_2.d);
             String keyName = KeyEvent.keyCodeToString(keyCode);
-            m4.j_2.d(keyName, "keyCodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(keyName, "keyCodeToString(...)");
             // Strips the 8-character prefix, so "KEYCODE_BUTTON_A" becomes "BUTTON_A". Codes
             // without a name come back as a number and are shown unchanged.
             if (keyName.startsWith("KEYCODE_")) {
               keyName = keyName.substring(8);
-              m4.j_2.d(keyName, "substring(...)");
+              Intrinsics.checkNotNullExpressionValue(keyName, "substring(...)");
             }
             d4_2.b(keyName, null, theme.d, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             composer.p(true);
@@ -125,7 +127,7 @@ public final class TesterListContent implements l4.f_2 {
         h0.p_2 composer = (h0.p_2) obj2;
         int flags = (Integer) obj3;
         int[] keyCodes = TesterActivity.KEY_CODES;
-        m4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {
@@ -140,7 +142,7 @@ public final class TesterListContent implements l4.f_2 {
         h0.p_2 composer = (h0.p_2) obj2;
         int flags = (Integer) obj3;
         int[] keyCodes = TesterActivity.KEY_CODES;
-        m4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {

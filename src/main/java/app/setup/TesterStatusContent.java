@@ -14,6 +14,7 @@ import app.hid.Status;
 import overlay.ProfileStore;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the status card. It shows the current connection phase, two permission check rows and an
@@ -101,7 +102,7 @@ public final class TesterStatusContent implements l4.e_2 {
         SharedPreferences prefs = ProfileStore.prefs;
         // prefs must be assigned before the first draw; otherwise this path ends in an exception.
         if (prefs == null) {
-          m4.j_2.i("prefs");
+          Intrinsics.throwUninitializedPropertyAccessException("prefs");
           throw null;
         }
 
@@ -185,7 +186,7 @@ public final class TesterStatusContent implements l4.e_2 {
       h0.d_2.O(composer, localMap, s1.j_2.e);
       s1.h_2 setKeyHash = s1.j_2.g;
       // The key hash is written only when O is set or the stored value differs from keyHash.
-      if (composer.O || !m4.j_2.a(composer.G(), keyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
         b.b_2.p(keyHash, composer, keyHash, setKeyHash);
       }
 

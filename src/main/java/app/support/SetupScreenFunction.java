@@ -9,7 +9,7 @@ import h0.d_2;
 import h0.k1_2;
 import app.recompose.p_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.y0_2;
 import r.z0_2;
@@ -193,7 +193,7 @@ public final class SetupScreenFunction implements l4.e_2 {
                         s1.h_2 setKeyHash = s1.j_2.g;
                         // The compound key is written for a newly created node or when the stored
                         // value differs from compoundKey.
-                        if (stepsComposer.O || !j_2.a(stepsComposer.G(), Integer.valueOf(compoundKey))) {
+                        if (stepsComposer.O || !Intrinsics.areEqual(stepsComposer.G(), Integer.valueOf(compoundKey))) {
                             b_2.p(compoundKey, stepsComposer, compoundKey, setKeyHash);
                         }
                         d_2.O(stepsComposer, modifier, s1.j_2.d);

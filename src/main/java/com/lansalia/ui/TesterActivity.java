@@ -27,6 +27,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows what a connected controller sends: the controllers present, the buttons held and the stick,
@@ -214,7 +215,7 @@ public final class TesterActivity extends ComponentActivity implements InputMana
         }
         h0.d_2.O(composer, measurePolicy, s1.j_2.f);
         h0.d_2.O(composer, localMap, s1.j_2.e);
-        if (composer.O || !m4.j_2.a(composer.G(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
             b.b_2.p(compositeKeyHash, composer, compositeKeyHash, s1.j_2.g);
         }
         h0.d_2.O(composer, materialized, s1.j_2.d);
