@@ -29,8 +29,8 @@ public class c_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static c.h_2 R(f.a_2 contract, l4.c_2 onResult, h0.p_2 c, int changed) {
-        return ActivityResultBridge.rememberLauncher(contract.real, onResult, c.real, changed);
+    public static c.h_2 R(androidx.activity.result.contract.ActivityResultContract contract, l4.c_2 onResult, h0.p_2 c, int changed) {
+        return ActivityResultBridge.rememberLauncher(contract, onResult, c.real, changed);
     }
 
     public static long D(int value) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.lansalia.service.PadService;
@@ -236,7 +237,7 @@ public abstract class SettingsScreenKt {
             }
             // The effect reruns whenever refreshKey or the retry count changes.
             h0.d_2.e(key, retryKey, (kotlin.jvm.functions.Function2) effect, composer);
-            f.a_2 contract = new f.a_2(1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean contextChanged = composer.h(context);
             Object resultCallback = composer.G();
             if (contextChanged || resultCallback == empty) {
@@ -358,14 +359,14 @@ public abstract class SettingsScreenKt {
             List list = (List) devicesValue;
             // The first and third launchers use RetryCallback on the shared retry holder and are
             // built once. The second is rebuilt when padState or context changes.
-            f.a_2 firstContract = new f.a_2(0);
+            ActivityResultContracts.RequestMultiplePermissions firstContract = new ActivityResultContracts.RequestMultiplePermissions();
             Object firstCallback = composer.G();
             if (firstCallback == empty) {
                 firstCallback = new StateUpdateLambda(retry, 0);
                 composer.Z(firstCallback);
             }
             c.h_2 action = k1.c_2.R(firstContract, (l4.c_2) firstCallback, composer, 48);
-            f.a_2 secondContract = new f.a_2(2);
+            ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
             boolean secondChanged = composer.f(padState) | composer.h(context);
             Object secondCallback = composer.G();
             if (secondChanged || secondCallback == empty) {
@@ -373,7 +374,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(secondCallback);
             }
             c.h_2 action2 = k1.c_2.R(secondContract, (l4.c_2) secondCallback, composer, 0);
-            f.a_2 thirdContract = new f.a_2(2);
+            ActivityResultContracts.StartActivityForResult thirdContract = new ActivityResultContracts.StartActivityForResult();
             Object thirdCallback = composer.G();
             if (thirdCallback == empty) {
                 thirdCallback = new StateUpdateLambda(retry, 1);
@@ -635,7 +636,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(batteryValue);
             }
             boolean ignoringBatteryOptimizations = (Boolean) batteryValue;
-            f.a_2 contract = new f.a_2(1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object resultCallback = composer.G();
             if (resultCallback == empty) {
                 resultCallback = new StateUpdateLambda(retry, 2);
