@@ -2,6 +2,10 @@ package app.overlay
 
 import android.content.Context
 import com.lansalia.service.PadService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import pad.PadController as HelperLauncher
 
 /**
@@ -44,7 +48,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
         status: h0.z0_2,
         busy: h0.z0_2,
         attempts: h0.d1_2,
-        completion: c4.c_2?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         caseId = 5
         receiver = context
@@ -60,8 +64,8 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
     override fun f(value: Any?, completion: Any?): Any? {
         when (caseId) {
             5 -> {
-                val scope = value as v4.t_2?
-                return (k(completion as c4.c_2?, scope) as StartOverlayContinuation).m(y3.l_2.a)
+                val scope = value as CoroutineScope?
+                return (k(completion as Continuation<*>?, scope) as StartOverlayContinuation).m(y3.l_2.a)
             }
             else -> throw IllegalArgumentException("caseId " + caseId)
         }
@@ -70,7 +74,7 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
     /**
      * Case 5 keeps this instance's receiver and ignores value.
      */
-    override fun k(completion: c4.c_2?, value: Any?): c4.c_2 {
+    override fun k(completion: Continuation<*>?, value: Any?): Continuation<*> {
         when (caseId) {
             5 -> return StartOverlayContinuation(
                 receiver as Context,
@@ -87,13 +91,12 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
         when (caseId) {
             5 -> {
                 val attempts = source as h0.d1_2
-                val suspended = d4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (label) {
                     0 -> {
                         p2.a_2.G(result)
-                        v4.b0_2.a
-                        val dispatcher = c5.d_2.f
+                        val dispatcher = Dispatchers.IO
                         val block = HelperStartBlock(receiver as Context, null)
                         label = 1
                         outcome = v4.v_2.v(dispatcher, block, this)
@@ -112,15 +115,15 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
                 val value = (outcome as y3.i_2).d
                 val status = flow as h0.z0_2
                 val failed = y3.i_2.a(value) != null
-                val message: y3.f_2<String, Boolean>
+                val message: Pair<String, Boolean>
                 if (!failed) {
-                    message = y3.f_2("Helper running. You can start the overlay now.", false)
+                    message = Pair("Helper running. You can start the overlay now.", false)
                 } else {
                     val failure = y3.i_2.a(value)
                     // Uses the failure's message when there is one, otherwise "Failed". The true
                     // flag marks the status as an error.
                     val text = failure?.message ?: "Failed"
-                    message = y3.f_2(text, true)
+                    message = Pair(text, true)
                 }
                 status.setValue(message)
                 (action as h0.z0_2).setValue(false)

@@ -6,12 +6,16 @@ import e0.e2_2;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * An action button inside a CheckRow. It is enabled only while pairingDone is true and
  * busy holds false.
  */
 public final class CheckRowContent implements l4.f_2 {
-    public final a5.c_2 controller;
+    public final CoroutineScope controller;
     public final Context context;
     public final boolean pairingDone;
     public final h0.z0_2 busy;
@@ -19,7 +23,7 @@ public final class CheckRowContent implements l4.f_2 {
     public final h0.d1_2 retry;
     public final o2_2 helperRunning;
 
-    public CheckRowContent(a5.c_2 controller, Context context, boolean pairingDone, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 helperRunning) {
+    public CheckRowContent(CoroutineScope controller, Context context, boolean pairingDone, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 helperRunning) {
         this.controller = controller;
         this.context = context;
         this.pairingDone = pairingDone;
@@ -35,12 +39,12 @@ public final class CheckRowContent implements l4.f_2 {
         r.a1_2 checkRowScope = (r.a1_2) scope;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(checkRowScope, "$this$CheckRow");
+        Intrinsics.checkNotNullParameter(checkRowScope, "$this$CheckRow");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             StartupTask val;
-            a5.c_2 controller = this.controller;
+            CoroutineScope controller = this.controller;
             // Only controller and context are change keys. If busy, result or retry
             // change by themselves, the previously remembered StartupTask keeps being used.
             boolean controllerChanged = composer.h(controller);

@@ -9,19 +9,23 @@ import e0.e2_2;
 import h0.d1_2;
 import h0.z0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 builds the compat button inside a CheckRow. Every other kind builds the "Android 10 or
  * older" section card.
  */
 public final class CompatItemContent implements l4.f_2 {
     public final int kind;
-    public final a5.c_2 host;
+    public final CoroutineScope host;
     public final Context context;
     public final z0_2 busy;
     public final z0_2 result;
     public final d1_2 retry;
 
-    public CompatItemContent(int kind, a5.c_2 host, Context context, z0_2 busy, z0_2 result, d1_2 retry) {
+    public CompatItemContent(int kind, CoroutineScope host, Context context, z0_2 busy, z0_2 result, d1_2 retry) {
         super();
         this.kind = kind;
         this.host = host;
@@ -38,13 +42,13 @@ public final class CompatItemContent implements l4.f_2 {
                 r.a1_2 rowScope = (r.a1_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o2;
-                m4.j_2.e(rowScope, "$this$CheckRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CheckRow");
                 // The 0x11 mask keeps bits 0 and 4. Work is skipped only when bit 4 is set, bit 0
                 // is clear (e.g. changed 16 or 18) and composer.x() holds.
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    a5.c_2 host = this.host;
+                    CoroutineScope host = this.host;
                     boolean hostChanged = composer.h(host);
                     Context context = this.context;
                     // The callback is rebuilt only when host or context changes, or when nothing
@@ -66,7 +70,7 @@ public final class CompatItemContent implements l4.f_2 {
                 s.c_2 itemScope = (s.c_2) o;
                 h0.p_2 composer = (h0.p_2) o1;
                 int changed = (Integer) o2;
-                m4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -16,9 +16,12 @@ import java.util.Iterator;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import overlay.Profile;
 import overlay.ProfileStore;
@@ -47,7 +50,7 @@ import overlay.ProfileStore;
             Object data = this.data;
             switch (opcode) {
                 case 0: {
-                    a5.c_2 scope = (a5.c_2) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     h0.d1_2 state = (h0.d1_2) data;
                     v4.v_2.o(scope, null, new HelperStopBlock(state, null, 8), 3);
                     return unit;
@@ -143,7 +146,7 @@ import overlay.ProfileStore;
                         // The active key is rewritten only when it named the deleted profile. Any
                         // other active choice stays as it is.
                         if (Intrinsics.areEqual(prefs.getString("active", null), name)) {
-                            ProfileStore.prefs.edit().putString("active", ((Profile) z3.k_2.N(profiles)).name).apply();
+                            ProfileStore.prefs.edit().putString("active", ((Profile) CollectionsKt.first(profiles)).name).apply();
                         }
                         ProfileStore.saveProfiles();
                         ProfileStore.notifyListeners();

@@ -8,6 +8,8 @@ import overlay.ProfileStore;
 
 import shizuku.ShizukuStatus;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /*
  * Ways to start the helper yourself: the root row (only on a rooted device) and
  * the Shizuku row.
@@ -16,14 +18,14 @@ public final class HelperOptionsContent implements l4.e_2 {
 
     public final boolean rooted;
     public final o2_2 helperRunning;
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final h0.z0_2 busy;
     public final h0.z0_2 result;
     public final h0.d1_2 retry;
     public final o2_2 shizukuState;
 
-    public HelperOptionsContent(boolean rooted, o2_2 helperRunning, a5.c_2 coroutineScope,
+    public HelperOptionsContent(boolean rooted, o2_2 helperRunning, CoroutineScope coroutineScope,
             Context context, h0.z0_2 busy, h0.z0_2 result,
             h0.d1_2 retry, o2_2 shizukuState) {
         this.rooted = rooted;

@@ -7,6 +7,9 @@ import e0.j4_2;
 
 import app.recompose.o2_2;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import overlay.ProfileStore;
 
 /**
@@ -81,7 +84,7 @@ public final class HelperStatusContent implements l4.e_2 {
                 s1.h_2 setKeyHash = s1.j_2.g;
                 // The key hash is written only when composer.O is set or the stored value differs
                 // from keyHash. An unchanged hash is not rewritten.
-                if (composer.O || !m4.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                     b.b_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 h0.d_2.O(composer, modifier, s1.j_2.d);
@@ -94,17 +97,17 @@ public final class HelperStatusContent implements l4.e_2 {
                 composer.Q(860371286);
                 composer.p(false);
             }
-            // result.d is read as the text and result.e as a Boolean that picks color w or color
-            // a. If e is null, unboxing throws.
-            y3.f_2 result = (y3.f_2) this.resultState.getValue();
+            // result.getFirst() is read as the text and getSecond() as a Boolean that picks color w
+            // or color a. If the second is null, unboxing throws.
+            Pair result = (Pair) this.resultState.getValue();
             // A null result draws no text; only the group key differs.
             if (result == null) {
                 composer.Q(867615954);
             } else {
                 composer.Q(867615955);
-                String resultText = (String) result.d;
+                String resultText = (String) result.getFirst();
                 long color;
-                if (((Boolean) result.e).booleanValue()) {
+                if (((Boolean) result.getSecond()).booleanValue()) {
                     composer.Q(-363790733);
                     color = ((e0.i0_2) composer.k(e0.k0_2.a)).w;
                 } else {

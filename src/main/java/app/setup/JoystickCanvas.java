@@ -4,6 +4,8 @@ import com.lansalia.ui.TesterActivity;
 
 import e0.i0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a filled pad circle, its outline, and a dot showing the stick direction for (offsetX,
  * offsetY).
@@ -24,7 +26,7 @@ public final class JoystickCanvas implements l4.c_2 {
         c1.e_2 event = (c1.e_2) value;
         int[] ids = TesterActivity.KEY_CODES;
         long offset = 0L;
-        m4.j_2.e(event, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(event, "$this$Canvas");
         float radius = z0.f_2.c(event.b()) / 2.0f;
         i0_2 colors = this.colors;
         c1.e_2.S(event, colors.r, radius, offset, null, 124);
@@ -41,7 +43,7 @@ public final class JoystickCanvas implements l4.c_2 {
             mag = 1.0f;
         }
         // Direction of the stick, placed at 82% of the pad radius
-        long spot = z3.v_2.c(thumbX / mag * radius * 0.82f, thumbY / mag * radius * 0.82f);
+        long spot = androidx.compose.ui.geometry.OffsetKt.Offset(thumbX / mag * radius * 0.82f, thumbY / mag * radius * 0.82f);
         float spotRadius = radius * 0.18f;
         long spotOffset = z0.c_2.h(event.Q(), spot);
         c1.e_2.S(event, colors.a, spotRadius, spotOffset, null, 120);

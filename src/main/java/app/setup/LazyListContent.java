@@ -6,6 +6,10 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the LazyColumn items in a fixed order, which is also their display order: a leading item,
  * the status item, then either the steps section or the compatibility item, then the other-ways
@@ -25,11 +29,11 @@ public final class LazyListContent implements l4.c_2 {
     public final Context appContext;
     public final h0.d1_2 retry;
     public final ManagedActivityResultLauncher launcher;
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final boolean rooted;
     public final o2_2 shizukuState;
 
-    public LazyListContent(boolean wirelessSupported, boolean adbPaired, boolean secureSettingsGranted, h0.z0_2 helperRunning, h0.z0_2 progress, h0.z0_2 busy, h0.z0_2 result, boolean developerEnabled, Boolean wirelessEnabled, boolean wifiConnected, Context appContext, h0.d1_2 retry, ManagedActivityResultLauncher launcher, a5.c_2 coroutineScope, boolean rooted, h0.z0_2 shizukuState) {
+    public LazyListContent(boolean wirelessSupported, boolean adbPaired, boolean secureSettingsGranted, h0.z0_2 helperRunning, h0.z0_2 progress, h0.z0_2 busy, h0.z0_2 result, boolean developerEnabled, Boolean wirelessEnabled, boolean wifiConnected, Context appContext, h0.d1_2 retry, ManagedActivityResultLauncher launcher, CoroutineScope coroutineScope, boolean rooted, h0.z0_2 shizukuState) {
         this.wirelessSupported = wirelessSupported;
         this.adbPaired = adbPaired;
         this.secureSettingsGranted = secureSettingsGranted;
@@ -57,7 +61,7 @@ public final class LazyListContent implements l4.c_2 {
         h0.z0_2 result;
         s.g_2 lazyScope = (s.g_2) scope;
         // The receiver must be non-null. The check reports it under the "$this$LazyColumn" name.
-        m4.j_2.e(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         s.g_2.a(lazyScope, SettingsScreenKt.composableLambda0);
         adbPaired = this.adbPaired;
         secureSettingsGranted = this.secureSettingsGranted;
@@ -69,7 +73,7 @@ public final class LazyListContent implements l4.c_2 {
         boolean wirelessSupported = this.wirelessSupported;
         Context appContext = this.appContext;
         h0.d1_2 retry = this.retry;
-        a5.c_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         // Exactly one of the two middle items is added. Only the steps section receives
         // developerEnabled, wirelessEnabled, wifiConnected and launcher.
         if (wirelessSupported) {
@@ -79,7 +83,7 @@ public final class LazyListContent implements l4.c_2 {
             h0.z0_2 busyTemp;
             h0.d1_2 retryTemp;
             Context context;
-            a5.c_2 coroutineScopeTemp;
+            CoroutineScope coroutineScopeTemp;
             // The assignments back from the temporaries leave the locals unchanged. Both branches
             // therefore hand the same coroutineScope, context, busy state and retry counter to the later
             // sections.

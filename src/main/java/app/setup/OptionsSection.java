@@ -4,15 +4,19 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list item for the "Options" card. SettingsScreenContent is always built with kind 0.
  */
 public final class OptionsSection implements l4.f_2 {
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final o2_2 helperRunning;
     public final h0.d1_2 retry;
 
-    public OptionsSection(a5.c_2 coroutineScope, o2_2 helperRunning, h0.d1_2 retry) {
+    public OptionsSection(CoroutineScope coroutineScope, o2_2 helperRunning, h0.d1_2 retry) {
         this.coroutineScope = coroutineScope;
         this.helperRunning = helperRunning;
         this.retry = retry;
@@ -23,7 +27,7 @@ public final class OptionsSection implements l4.f_2 {
         s.c_2 lazyItemScope = (s.c_2) scopeArg;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The card is drawn unless changedArg masked with 17 equals 16 and composer.x() is true.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();

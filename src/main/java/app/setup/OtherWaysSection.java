@@ -6,6 +6,10 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list item for the "Other ways" card. Its eight fields are forwarded in the same order to
  * HelperOptionsContent.
@@ -13,14 +17,14 @@ import app.recompose.o2_2;
 public final class OtherWaysSection implements l4.f_2 {
     public final boolean rooted;
     public final o2_2 helperRunning;
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final h0.z0_2 busy;
     public final h0.z0_2 result;
     public final h0.d1_2 retry;
     public final o2_2 shizukuState;
 
-    public OtherWaysSection(boolean rooted, o2_2 helperRunning, a5.c_2 coroutineScope, Context context, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 shizukuState) {
+    public OtherWaysSection(boolean rooted, o2_2 helperRunning, CoroutineScope coroutineScope, Context context, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 shizukuState) {
         this.rooted = rooted;
         this.helperRunning = helperRunning;
         this.coroutineScope = coroutineScope;
@@ -36,7 +40,7 @@ public final class OtherWaysSection implements l4.f_2 {
         s.c_2 lazyItemScope = (s.c_2) scopeArg;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same 17-mask test as the other sections: a masked 16 together with composer.x() selects
         // the first branch.
         if ((intValue & 17) == 16 && composer.x()) {

@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import y3.f_2 as Pair
-
 /** The app's pairing body (h = 3); the three library bodies once merged here are in library-copies/src/main/java/m/g_2.kt. */
 class PairingCoroutine : suspend (CoroutineScope) -> Any? {
     @JvmField
@@ -39,7 +37,7 @@ class PairingCoroutine : suspend (CoroutineScope) -> Any? {
         busyState: h0.z0_2,
         attemptCount: h0.d1_2,
         statusState: h0.z0_2,
-        scope: a5.c_2,
+        scope: CoroutineScope,
         completion: Continuation<*>?
     ) {
         this.h = 3
@@ -72,7 +70,7 @@ class PairingCoroutine : suspend (CoroutineScope) -> Any? {
                 if (result.isSuccess) {
                     statusState.value = Pair("Paired!", false)
                     SettingsScreenKt.startActivation(
-                        m as a5.c_2,
+                        m as CoroutineScope,
                         o as h0.z0_2,
                         l as h0.z0_2,
                         k as Context,

@@ -2,6 +2,9 @@ package app.setup;
 
 import android.content.SharedPreferences;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import overlay.ProfileStore;
 
 /**
@@ -22,7 +25,7 @@ public final class PreferenceSetter implements l4.c_2 {
         switch (this.mode) {
             case 0: {
                 String input = (String) value;
-                m4.j_2.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
 
                 StringBuilder builder = new StringBuilder();
 
@@ -38,7 +41,7 @@ public final class PreferenceSetter implements l4.c_2 {
                 h0.z0_2 stateHolder = this.stateHolder;
 
                 int maxLength = 6;
-                String result = u4.c_2.R(maxLength, builder.toString());
+                String result = StringsKt.take(builder.toString(), maxLength);
 
                 stateHolder.setValue(result);
                 break;
@@ -54,7 +57,7 @@ public final class PreferenceSetter implements l4.c_2 {
                 SharedPreferences prefs = ProfileStore.prefs;
 
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -63,21 +66,21 @@ public final class PreferenceSetter implements l4.c_2 {
             }
             case 2: {
                 String btName = (String) value;
-                m4.j_2.e(btName, "it");
+                Intrinsics.checkNotNullParameter(btName, "it");
 
-                String result = u4.c_2.R(40, btName);
+                String result = StringsKt.take(btName, 40);
 
                 h0.z0_2 stateHolder = this.stateHolder;
                 stateHolder.setValue(result);
 
                 SharedPreferences prefs = ProfileStore.prefs;
-                // Stores the value read back from stateHolder after u4.c_2.R(40, ...), not the raw
+                // Stores the value read back from stateHolder after StringsKt.take(..., 40), not the raw
                 // btName.
                 String currentValue = (String) stateHolder.getValue();
-                m4.j_2.e(currentValue, "v");
+                Intrinsics.checkNotNullParameter(currentValue, "v");
 
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -93,7 +96,7 @@ public final class PreferenceSetter implements l4.c_2 {
                 SharedPreferences prefs = ProfileStore.prefs;
 
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -105,8 +108,8 @@ public final class PreferenceSetter implements l4.c_2 {
             }
             default: {
                 String input = (String) value;
-                m4.j_2.e(input, "it");
-                String result = u4.c_2.R(40, input);
+                Intrinsics.checkNotNullParameter(input, "it");
+                String result = StringsKt.take(input, 40);
                 h0.z0_2 stateHolder = this.stateHolder;
                 stateHolder.setValue(result);
                 break;

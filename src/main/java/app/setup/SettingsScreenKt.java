@@ -47,6 +47,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Setup and settings screens. Each holder pairs a fixed integer key with one content lambda. The
  * SetupContentLambda indices do not follow field order (composableLambda11 uses 13,
@@ -112,12 +116,12 @@ public abstract class SettingsScreenKt {
             Object scopeHolder = composer.G();
             h0.t0_2 empty = h0.l_2.a;
             if (scopeHolder == empty) {
-                a5.c_2 compositionScope = h0.d_2.w(composer);
+                CoroutineScope compositionScope = h0.d_2.w(composer);
                 h0.x_2 remembered = new h0.x_2(compositionScope);
                 composer.Z(remembered);
                 scopeHolder = remembered;
             }
-            a5.c_2 coroutineScope = ((h0.x_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((h0.x_2) scopeHolder).d;
             AdbActivator adbActivator = AdbActivator.INSTANCE;
             h0.z0_2 progress = h0.d_2.t(AdbActivator.state, composer);
             h0.z0_2 helperRunning = h0.d_2.t(AdbActivator.activating, composer);
@@ -145,7 +149,7 @@ public abstract class SettingsScreenKt {
             boolean developerChanged = keyChanged == 4 | composer.d(retryCount);
             Object developerValue = composer.G();
             if (developerChanged || developerValue == empty) {
-                m4.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // A missing setting reads as 0, so developer options count as off unless the value
                 // is exactly 1.
                 developerValue = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1;
@@ -182,7 +186,7 @@ public abstract class SettingsScreenKt {
                 // ProfileStore.prefs must be set before this screen composes. A null store ends in
                 // a throw rather than falling back to a default.
                 if (prefs == null) {
-                    m4.j_2.i("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 pairedValue = prefs.getBoolean("adbPaired", false);
@@ -284,7 +288,7 @@ public abstract class SettingsScreenKt {
         return (Boolean) busy.getValue();
     }
 
-    public static final void startActivation(v4.t_2 scope, h0.z0_2 busy, h0.z0_2 error, Context context, h0.d1_2 retry, boolean useRoot) {
+    public static final void startActivation(CoroutineScope scope, h0.z0_2 busy, h0.z0_2 error, Context context, h0.d1_2 retry, boolean useRoot) {
         // A call made while busy is true returns without doing anything.
         if (isBusy(busy)) {
             return;
@@ -332,7 +336,7 @@ public abstract class SettingsScreenKt {
             boolean bluetoothChanged = keyChanged == 4 | composer.d(bluetoothRetry) | composer.f(status);
             Object bluetoothValue = composer.G();
             if (bluetoothChanged || bluetoothValue == empty) {
-                m4.j_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 Object result;
                 try {
                     BluetoothAdapter adapter = HidManager.bluetoothAdapter(context);
@@ -425,7 +429,7 @@ public abstract class SettingsScreenKt {
             h0.d_2.O(composer, columnPolicy, s1.j_2.f);
             h0.d_2.O(composer, locals, s1.j_2.e);
             s1.h_2 setHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 b.b_2.p(hash, composer, hash, setHash);
             }
             h0.d_2.O(composer, materialized, s1.j_2.d);
@@ -461,8 +465,8 @@ public abstract class SettingsScreenKt {
                     65534);
             // Options appear in this order, with Xbox 360 first, matching the hint below that
             // calls it the most compatible.
-            List options = p2.a_2.y(new y3.f_2[]{new y3.f_2(ControllerType.XBOX_360, "Xbox 360"),
-                    new y3.f_2(ControllerType.XBOX_ONE, "Xbox One"), new y3.f_2(ControllerType.GENERIC, "Generic")});
+            List options = p2.a_2.y(new kotlin.Pair[]{new kotlin.Pair(ControllerType.XBOX_360, "Xbox 360"),
+                    new kotlin.Pair(ControllerType.XBOX_ONE, "Xbox One"), new kotlin.Pair(ControllerType.GENERIC, "Generic")});
             s2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, p0.f_2.b(1409319609, choiceRow(new ChoiceRowContent(options, active, (androidx.compose.runtime.MutableState) selectedType.real)), composer), composer,
                     390);
             b2.k0_2 hintStyle = ((i4_2) composer.k(typography)).l;
@@ -487,7 +491,7 @@ public abstract class SettingsScreenKt {
         };
     }
 
-    public static final void SliderRow(String label, float value, r4.a_2 range, String valueText, l4.c_2 onChange, h0.p_2 composer, int changed) {
+    public static final void SliderRow(String label, float value, kotlin.ranges.ClosedFloatingPointRange<Float> range, String valueText, l4.c_2 onChange, h0.p_2 composer, int changed) {
         composer.R(1253386038);
         int dirty = changed | (composer.c(value) ? 32 : 16) | (composer.f(range) ? 256 : 128) | (composer.f(valueText) ? 2048 : 1024);
         // The check passes only when every tested bit marks its slot as unchanged: 2 + 16 + 128 +
@@ -524,7 +528,7 @@ public abstract class SettingsScreenKt {
             s1.h_2 setLocals = s1.j_2.e;
             h0.d_2.O(composer, columnLocals, setLocals);
             s1.h_2 setHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 b.b_2.p(columnHash, composer, columnHash, setHash);
             }
             s1.h_2 setModifier = s1.j_2.d;
@@ -542,7 +546,7 @@ public abstract class SettingsScreenKt {
             }
             h0.d_2.O(composer, rowPolicy, setPolicy);
             h0.d_2.O(composer, rowLocals, setLocals);
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, setHash);
             }
             h0.d_2.O(composer, rowModifier, setModifier);
@@ -556,10 +560,10 @@ public abstract class SettingsScreenKt {
             d4_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                     65532);
             // Shows the given text until the slider is moved, then the live percentage
-            String shownText = sliderValue.g() == value ? valueText : o4.a_2.M(sliderValue.g() * 100) + "%";
+            String shownText = sliderValue.g() == value ? valueText : kotlin.math.MathKt.roundToInt(sliderValue.g() * 100) + "%";
             // The equality test is exact on floats, so a drag back to exactly value shows
             // valueText again. For a slider at 0.75, the product 0.75 * 100 = 75 is what reaches
-            // o4.a_2.M.
+            // roundToInt.
             b2.k0_2 valueStyle = ((i4_2) composer.k(typography)).m;
             d4_2.b(shownText, null, ((e0.i0_2) composer.k(e0.k0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -743,7 +747,7 @@ public abstract class SettingsScreenKt {
                 ArrayList profiles = ProfileStore.profiles;
                 // This builds a new list sized to profiles. The cached names change only when
                 // refreshKey or the retry count changes, not when ProfileStore.profiles is edited.
-                ArrayList names = new ArrayList<>(z3.l_2.J(profiles));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
                 namesHolder = names;
                 int size = profiles.size();
                 int index = 0;
@@ -776,8 +780,8 @@ public abstract class SettingsScreenKt {
                         composer.Q(-1418304694);
                         // "new" opens with an empty name and "rename" with the current profile's
                         // name.
-                        String title = m4.j_2.a((String) dialog.getValue(), "new") ? "New profile" : "Rename profile";
-                        String initialName = m4.j_2.a((String) dialog.getValue(), "new") ? "" : profile.name;
+                        String title = Intrinsics.areEqual((String) dialog.getValue(), "new") ? "New profile" : "Rename profile";
+                        String initialName = Intrinsics.areEqual((String) dialog.getValue(), "new") ? "" : profile.name;
                         Object dismissHolder = composer.G();
                         if (dismissHolder == empty) {
                             dismissHolder = new StateSetter(dialog, 7);

@@ -15,6 +15,10 @@ import e0.k0_2;
 import app.recompose.o2_2;
 import app.recompose.p2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /*
  * Guided setup steps: developer options, wireless debugging, pairing (with a
  * pairing-code field for split screen) and starting the helper.
@@ -29,14 +33,14 @@ public final class SetupStepsContent implements l4.e_2 {
     public final boolean secureSettingsGranted;
     public final h0.d1_2 attemptCounter;
     public final ManagedActivityResultLauncher pairLauncher;
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h0.z0_2 busy;
     public final h0.z0_2 result;
     public final o2_2 helperRunning;
 
     public SetupStepsContent(boolean devOptionsEnabled, Boolean wirelessEnabled, boolean wifiConnected,
             boolean pairingDone, Context context, boolean secureSettingsGranted, h0.d1_2 attemptCounter,
-            ManagedActivityResultLauncher pairLauncher, a5.c_2 coroutineScope, h0.z0_2 busy,
+            ManagedActivityResultLauncher pairLauncher, CoroutineScope coroutineScope, h0.z0_2 busy,
             h0.z0_2 result, o2_2 helperRunning) {
         this.devOptionsEnabled = devOptionsEnabled;
         this.wirelessEnabled = wirelessEnabled;
@@ -78,7 +82,7 @@ public final class SetupStepsContent implements l4.e_2 {
             Boolean wirelessEnabled = this.wirelessEnabled;
             // wirelessEnabled may be null. Only Boolean.TRUE marks step 2 done, so null counts as
             // off.
-            boolean wirelessOn = m4.j_2.a(wirelessEnabled, Boolean.TRUE);
+            boolean wirelessOn = Intrinsics.areEqual(wirelessEnabled, Boolean.TRUE);
             boolean wifiOk = this.wifiConnected;
             // Without Wi-Fi, the hint asks for it first.
             String hintDevicePlace = !wifiOk
@@ -148,7 +152,7 @@ public final class SetupStepsContent implements l4.e_2 {
             h0.d_2.O(composer, locals, s1.j_2.e);
 
             s1.h_2 setKeyHash = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 b.b_2.p(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -171,7 +175,7 @@ public final class SetupStepsContent implements l4.e_2 {
 
             e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.composableLambda4, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
 
-            a5.c_2 scope = this.coroutineScope;
+            CoroutineScope scope = this.coroutineScope;
             h0.z0_2 busy = this.busy;
             h0.z0_2 result = this.result;
 

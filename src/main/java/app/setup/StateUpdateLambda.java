@@ -9,7 +9,7 @@ import java.util.Map;
 import h0.d1_2;
 import app.recompose.g0_2;
 
-import m4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.ProfileStore;
 
@@ -33,11 +33,11 @@ public final class StateUpdateLambda implements l4.c_2 {
         // always see a new value.
         switch (kind) {
             case 0:
-                j_2.e((Map) value, "it");
+                Intrinsics.checkNotNullParameter((Map) value, "it");
                 stateRef.h(stateRef.g() + 1);
                 return unit;
             case 1:
-                j_2.e((ActivityResult) value, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) value, "it");
                 stateRef.h(stateRef.g() + 1);
                 return unit;
             case 2:
@@ -48,7 +48,7 @@ public final class StateUpdateLambda implements l4.c_2 {
                 }
             default:
                 {
-                    j_2.e((g0_2) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((g0_2) value, "$this$DisposableEffect");
                     ProfileChangeListener listener = new ProfileChangeListener(3, stateRef);
                     SharedPreferences prefs = ProfileStore.prefs;
                     ProfileStore.listeners.add(listener);

@@ -13,6 +13,9 @@ import e0.j4_2;
 
 import app.recompose.p2_2;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared status rows, cards, labels and switches for the setup screens. DarkColors and LightColors
  * are the two schemes ThemedContent picks between.
@@ -144,7 +147,7 @@ public abstract class StatusComponents {
             s1.h_2 hId = s1.j_2.g;
             // The group hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, hId);
             }
             s1.h_2 hMod = s1.j_2.d;
@@ -182,7 +185,7 @@ public abstract class StatusComponents {
             }
             h0.d_2.O(composer, colPolicy, hRow);
             h0.d_2.O(composer, colScope, hScope);
-            if (composer.O || !m4.j_2.a(composer.G(), colHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), colHash)) {
                 b.b_2.p(colHash, composer, colHash, hId);
             }
             h0.d_2.O(composer, titleMod2, hMod);
@@ -286,8 +289,8 @@ public abstract class StatusComponents {
 
     public static final void ToneLabel(String text, Tone tone, h0.p_2 composer, int changed) {
         // Text and tone are checked for null before any group is opened.
-        m4.j_2.e(text, "text");
-        m4.j_2.e(tone, "tone");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(tone, "tone");
         composer.R(1212359115);
         int dirty = changed;
         // Text uses bits 1-3 and tone bits 4-6. Tone is compared by ordinal, so only a change of
@@ -298,7 +301,7 @@ public abstract class StatusComponents {
         // no forced run.
         if ((dirty & 19) != 18 || !composer.x()) {
             e0.i0_2 colors = (e0.i0_2) composer.k(e0.k0_2.a);
-            y3.f_2 pair;
+            Pair pair;
             // Cases follow Tone's declaration order. The default case throws, so a new Tone
             // constant needs its own case or every label using it fails.
             switch (tone.ordinal()) {
@@ -307,13 +310,13 @@ public abstract class StatusComponents {
                 case 0:
                     composer.Q(1140977015);
                     composer.p(false);
-                    pair = new y3.f_2(new a1.x_2(colors.c), new a1.x_2(colors.d));
+                    pair = new Pair(new a1.x_2(colors.c), new a1.x_2(colors.d));
                     break;
                 case 1:
                     composer.Q(1140979173);
                     // WARN uses fixed colors instead of the scheme, with the foreground chosen by
                     // the night bits of uiMode.
-                    pair = new y3.f_2(new a1.x_2(a1.n0_2.c(871019272)),
+                    pair = new Pair(new a1.x_2(a1.n0_2.c(871019272)),
                             new a1.x_2(a1.n0_2.d(((((Configuration) composer.k(t1.q0_2.a)).uiMode & 48) == 32)
                                     ? 4294829706L : 4285611794L)));
                     composer.p(false);
@@ -321,21 +324,21 @@ public abstract class StatusComponents {
                 case 2:
                     composer.Q(1140982739);
                     composer.p(false);
-                    pair = new y3.f_2(new a1.x_2(colors.y), new a1.x_2(colors.z));
+                    pair = new Pair(new a1.x_2(colors.y), new a1.x_2(colors.z));
                     break;
                 case 3:
                     composer.Q(1140984723);
                     composer.p(false);
-                    pair = new y3.f_2(new a1.x_2(colors.r), new a1.x_2(colors.s));
+                    pair = new Pair(new a1.x_2(colors.r), new a1.x_2(colors.s));
                     break;
                 default:
                     composer.Q(1140976235);
                     composer.p(false);
-                    throw new g5.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            long bg = ((a1.x_2) pair.d).a;
-            long fg = ((a1.x_2) pair.e).a;
+            long bg = ((a1.x_2) pair.getFirst()).a;
+            long fg = ((a1.x_2) pair.getSecond()).a;
             w.c_2 corner = new w.c_2(50);
             w.d_2 pillShape = new w.d_2(corner, corner, corner, corner);
             t0.n_2 base = t0.n_2.a;
@@ -356,7 +359,7 @@ public abstract class StatusComponents {
             h0.d_2.O(composer, rowPolicy, s1.j_2.f);
             h0.d_2.O(composer, rowScope, s1.j_2.e);
             s1.h_2 hId = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, hId);
             }
             h0.d_2.O(composer, modifier, s1.j_2.d);
@@ -384,7 +387,7 @@ public abstract class StatusComponents {
     public static final void SwitchRow(String title, String subtitle,
                                        boolean checked, l4.c_2 onChange,
                                        h0.p_2 composer, int changed) {
-        m4.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.R(-121520700);
         // The checked slot is bits 7-9 (256 changed, 128 same). Title, subtitle and onChange slots
         // come from changed as they are.
@@ -411,7 +414,7 @@ public abstract class StatusComponents {
             s1.h_2 hScope = s1.j_2.e;
             h0.d_2.O(composer, rowScope, hScope);
             s1.h_2 hId = s1.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.p(rowHash, composer, rowHash, hId);
             }
             s1.h_2 hMod = s1.j_2.d;
@@ -433,7 +436,7 @@ public abstract class StatusComponents {
             }
             h0.d_2.O(composer, colPolicy, hRow);
             h0.d_2.O(composer, colScope, hScope);
-            if (composer.O || !m4.j_2.a(composer.G(), colHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), colHash)) {
                 b.b_2.p(colHash, composer, colHash, hId);
             }
             h0.d_2.O(composer, titleMod, hMod);

@@ -8,6 +8,10 @@ import com.lansalia.R;
 
 import app.recompose.o2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list item that puts the setup steps inside a status card. All twelve fields go unchanged,
  * and in the same order, to SetupStepsContent, so the two constructor signatures must stay
@@ -22,12 +26,12 @@ public final class StepsSection implements l4.f_2 {
     public final boolean secureSettingsGranted;
     public final h0.d1_2 retry;
     public final ManagedActivityResultLauncher launcher;
-    public final a5.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h0.z0_2 busy;
     public final h0.z0_2 result;
     public final o2_2 helperRunning;
 
-    public StepsSection(boolean developerEnabled, Boolean wirelessEnabled, boolean wifiConnected, boolean adbPaired, Context context, boolean secureSettingsGranted, h0.d1_2 retry, ManagedActivityResultLauncher launcher, a5.c_2 coroutineScope, h0.z0_2 busy, h0.z0_2 result, o2_2 helperRunning) {
+    public StepsSection(boolean developerEnabled, Boolean wirelessEnabled, boolean wifiConnected, boolean adbPaired, Context context, boolean secureSettingsGranted, h0.d1_2 retry, ManagedActivityResultLauncher launcher, CoroutineScope coroutineScope, h0.z0_2 busy, h0.z0_2 result, o2_2 helperRunning) {
         this.developerEnabled = developerEnabled;
         this.wirelessEnabled = wirelessEnabled;
         this.wifiConnected = wifiConnected;
@@ -47,7 +51,7 @@ public final class StepsSection implements l4.f_2 {
         s.c_2 lazyItemScope = (s.c_2) scopeArg;
         h0.p_2 composer = (h0.p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        m4.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The mask 17 keeps bits 0 and 4 of changedArg. Only a masked value of 16 (for example
         // changedArg 16 or 18) with composer.x() true takes this branch; any other value draws the
         // card.
