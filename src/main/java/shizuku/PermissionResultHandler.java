@@ -1,5 +1,7 @@
 package shizuku;
 
+import android.content.pm.PackageManager;
+
 public final class PermissionResultHandler implements rikka.shizuku.Shizuku.OnRequestPermissionResultListener {
    @Override
    public void onRequestPermissionResult(int requestCode, int grantResult) {
@@ -8,8 +10,8 @@ public final class PermissionResultHandler implements rikka.shizuku.Shizuku.OnRe
 
    public static void onResult(int grantResult) {
       ShizukuManager.checkStatus();
-      // Zero is PackageManager.PERMISSION_GRANTED; a denial only refreshes the status.
-      if (grantResult == 0) {
+      // A denial only refreshes the status.
+      if (grantResult == PackageManager.PERMISSION_GRANTED) {
          if (ShizukuManager.enabled) {
             ShizukuManager.bindService();
             return;

@@ -1,6 +1,7 @@
 package shizuku;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -168,7 +169,7 @@ public final class ShizukuManager {
 
                   // Servers before API 11, or flagged preV11, count as OUTDATED.
                   if (version >= 11) {
-                     if (Shizuku.checkSelfPermission() != 0) {
+                     if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
                         result = ShizukuStatus.NO_PERMISSION;
                         break check;
                      }

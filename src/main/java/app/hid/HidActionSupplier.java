@@ -3,6 +3,7 @@ package app.hid;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.RemoteException;
 
 
@@ -55,7 +56,7 @@ public final class HidActionSupplier implements l4.a_2 {
                 try {
                     // Nothing happens unless the binder is alive and a server version is reported.
                     if (Shizuku.pingBinder() && Shizuku.getVersion() != 0) {
-                        if (Shizuku.checkSelfPermission() != 0) {
+                        if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
                             // The request code is not kept in the recovered code; the result listener ignores it.
                             Shizuku.requestPermission(0);
                         }

@@ -35,7 +35,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                     boolean legacy = this.isLegacy;
                     // API 31 is Android 12. Below it, or when isLegacy is true, the row draws no
                     // button and only the separately keyed empty group is opened.
-                    if (!legacy && Build.VERSION.SDK_INT >= 31) {
+                    if (!legacy && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         composerObj.Q(1724250508);
                         c.h_2 reqLauncher = this.launcher;
                         // BluetoothRequestAction captures the launcher, so the action is rebuilt

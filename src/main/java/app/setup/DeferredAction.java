@@ -2,6 +2,7 @@ package app.setup;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -58,7 +59,7 @@ import overlay.ProfileStore;
                     // On API 33 and above, a missing notification permission is requested and
                     // nothing else runs. A result of 0 means granted. Below API 33 the pairing
                     // path runs directly.
-                    if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         launcher.d0("android.permission.POST_NOTIFICATIONS");
                     } else {
                         // Reading a static field makes sure PairingService is initialized.

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
@@ -222,7 +223,7 @@ public abstract class SettingsScreenKt {
             boolean rooted = (Boolean) rootedValue;
             AdbActivator activator = AdbActivator.INSTANCE;
             // This is true only on API 30 (Android 11) and later.
-            boolean wirelessSupported = Build.VERSION.SDK_INT >= 30;
+            boolean wirelessSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
             Integer key = refreshKey;
             Integer retryKey = retry.g();
             Object effect = composer.G();
@@ -618,8 +619,8 @@ public abstract class SettingsScreenKt {
             if (notificationsChanged || notificationsValue == empty) {
                 // Below API 33 there is no runtime notification permission, so notifications count
                 // as allowed. A result of 0 is PackageManager.PERMISSION_GRANTED.
-                notificationsValue = Build.VERSION.SDK_INT < 33
-                        || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                notificationsValue = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                        || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 composer.Z(notificationsValue);
             }
             boolean notificationsAllowed = (Boolean) notificationsValue;
@@ -828,9 +829,8 @@ public abstract class SettingsScreenKt {
         o4.a_2.N(activity.getWindow(), false);
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets the window extend into the
-        // cutout along the short edges.
-        attributes.layoutInDisplayCutoutMode = 1;
+        // The window extends into the cutout along the short edges.
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         window.setAttributes(attributes);
         Window window2 = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
@@ -838,9 +838,9 @@ public abstract class SettingsScreenKt {
         int sdk = Build.VERSION.SDK_INT;
         k1.c_2 insetsController;
         // The controller class is picked by API level: 35 and up, 30 to 34, and below 30.
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new b3.o0_2(window2, keyboardController);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             insetsController = new b3.n0_2(window2, keyboardController);
         } else {
             insetsController = new b3.l0_2(window2, keyboardController);
@@ -852,10 +852,10 @@ public abstract class SettingsScreenKt {
     public static final void openDeveloperSettings(Context context) {
         Object result;
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed because
+            // FLAG_ACTIVITY_NEW_TASK is needed because
             // context need not be an Activity. The extra names the toggle_adb_wireless entry for
             // the developer settings screen.
-            context.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").addFlags(268435456)
+            context.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(":settings:fragment_args_key", "toggle_adb_wireless"));
             result = y3.l_2.a;
         } catch (Throwable th) {
@@ -864,7 +864,7 @@ public abstract class SettingsScreenKt {
         // Fall back to the main settings screen when developer options cannot be opened
         if (y3.i_2.a(result) != null) {
             try {
-                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
+                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th2) {
                 // If the fallback launch also fails, that failure is swallowed, so this method
                 // never throws.

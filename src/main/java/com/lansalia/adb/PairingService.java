@@ -146,7 +146,7 @@ public final class PairingService extends Service {
             Notification n = createPairingNotification(msg);
             // Below API 34 fgType stays 0, and ServiceCompat receives that value.
             int fgType = 0;
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 fgType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
             }
             ServiceCompat.startForeground(this, NOTIF_ID, n, fgType);

@@ -106,7 +106,7 @@ public final class PadService extends Service {
         // Started through startForegroundService, so the service enters the foreground on every
         // start, also on the way out.
         int type = 0;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             type = btEnabled ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE : 0;
             type |= overlayEnabled || !btEnabled ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
         }

@@ -422,9 +422,9 @@ public final class AppUpdater {
         params.setSize(apk.length());
         // Each helper call is gated on the SDK level it needs; the API 34 call is wrapped so any
         // failure there is ignored and the install continues.
-        if (Build.VERSION.SDK_INT >= 31) Session31.apply(params);
-        if (Build.VERSION.SDK_INT >= 33) SessionFlags33.apply(params);
-        if (Build.VERSION.SDK_INT >= 34) { try { PadStyle.apply(params); } catch (Throwable ignored) { } }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Session31.apply(params);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) SessionFlags33.apply(params);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { try { PadStyle.apply(params); } catch (Throwable ignored) { } }
 
         // The session id is also the request code of the status PendingIntent, so each install
         // gets its own result intent.
@@ -445,7 +445,7 @@ public final class AppUpdater {
             int flags = PendingIntent.FLAG_UPDATE_CURRENT;
             // On API 31+ the status PendingIntent must be mutable so the installer can add its
             // status extras to the broadcast.
-            if (Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_MUTABLE;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags |= PendingIntent.FLAG_MUTABLE;
             final PendingIntent status = PendingIntent.getBroadcast(ctx, sessionId, result, flags);
             // commit only hands the session to the system; the outcome arrives later as a
             // broadcast to UpdateReceiver.
@@ -606,7 +606,7 @@ public final class AppUpdater {
     // ================= Permissão de notificação =================
 
     public static void askNotificationPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT < 33) return; // antes do Android 13 não há permissão a pedir.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return; // antes do Android 13 não há permissão a pedir.
         if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED) return;
         final SharedPreferences prefs = prefs(activity);
@@ -626,7 +626,7 @@ public final class AppUpdater {
                                String title, String text, PendingIntent intent) {
         try {
             // On API 33+ posting without permission is skipped silently.
-            if (Build.VERSION.SDK_INT >= 33 && ctx.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ctx.checkSelfPermission(
                     Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return;
             final NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager == null) return;

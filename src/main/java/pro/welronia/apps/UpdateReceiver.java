@@ -50,7 +50,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     PackageInstaller.STATUS_FAILURE);
                 final String version = intent.getStringExtra("version");
                 if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-                    final Intent confirm = Build.VERSION.SDK_INT >= 33
+                    final Intent confirm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? (Intent) ApiOutlines.getIntentExtra(intent)
                         : intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT);
                     // A confirmation intent is only passed on if it resolves to a system activity
