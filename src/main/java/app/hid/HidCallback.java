@@ -3,13 +3,12 @@ package app.hid;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import overlay.ProfileStore;
 import pad.PadOutputChannel;
@@ -25,8 +24,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         if (!registered) {
             PadOutputs.shizukuOutput.sender = null;
             if (HidManager.active) {
-                MutableStateFlow state = HidManager.state;
-                state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
+                HidManager.state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
                 return;
             }
             return;
@@ -38,8 +36,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             // With no device from the platform, fall back to the last host saved under btHost, but
             // only if it is still bonded.
             if (bluetoothDevice == null) {
-                SharedPreferences sharedPreferences = ProfileStore.prefs;
-                String string = sharedPreferences.getString("btHost", null);
+                String string = ProfileStore.prefs.getString("btHost", null);
                 bluetoothDevice = null;
                 if (string != null) {
                     // Reconnect to the last host if it is still bonded.
@@ -68,7 +65,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
     @Override
     @SuppressLint({"MissingPermission"})
     public final void onConnectionStateChanged(BluetoothDevice bluetoothDevice, int i) {
-        if (i == 0) {
+        if (i == BluetoothProfile.STATE_DISCONNECTED) {
             // A disconnect of some other device, such as the old host dropped by connectDevice, is
             // ignored. READY is published only while active and registered, so a late callback
             // after stop() does not overwrite OFF.
@@ -83,16 +80,15 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             }
             return;
         }
-        // State 1 is connecting and 2 is connected; every other state is ignored.
-        if (i != 1) {
-            if (i != 2) {
+        // Apart from connecting and connected, every other state is ignored.
+        if (i != BluetoothProfile.STATE_CONNECTING) {
+            if (i != BluetoothProfile.STATE_CONNECTED) {
                 return;
             }
             HidManager.connectedDevice = bluetoothDevice;
             String address = bluetoothDevice.getAddress();
-            SharedPreferences sharedPreferences = ProfileStore.prefs;
             // Saving the address lets onAppStatusChanged reconnect to this host later.
-            sharedPreferences.edit().putString("btHost", address).apply();
+            ProfileStore.prefs.edit().putString("btHost", address).apply();
             BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
             if (bluetoothHidDevice != null) {
                 PadOutputs.shizukuOutput.attach(new HidReportSender(bluetoothHidDevice, bluetoothDevice));
@@ -100,12 +96,11 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             HidManager.publishState();
             return;
         }
-        MutableStateFlow state = HidManager.state;
         String name = bluetoothDevice.getName();
         if (name == null) {
             name = bluetoothDevice.getAddress();
         }
-        state.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
+        HidManager.state.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
     }
 
     @Override
@@ -115,13 +110,12 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         if (bluetoothHidDevice == null) {
             return;
         }
-        // Only requests whose first byte argument is 1 are answered; all others get an error
+        // Only requests for the input report are answered; all others get an error
         // reply.
-        if (b != 1) {
-            bluetoothHidDevice.reportError(bluetoothDevice, (byte) 3);
+        if (b != BluetoothHidDevice.REPORT_TYPE_INPUT) {
+            bluetoothHidDevice.reportError(bluetoothDevice, BluetoothHidDevice.ERROR_RSP_UNSUPPORTED_REQ);
             return;
         }
-        PadOutputChannel padOutputChannel = PadOutputs.helperOutput;
         PadOutputChannel padOutputChannel2 = PadOutputs.shizukuOutput;
         byte[] bArrCopyOf;
         // The copy is taken under the channel lock, so the reply is a consistent snapshot that
@@ -139,7 +133,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
         if (bluetoothHidDevice != null) {
             // Every set request gets the same reply and its data is not used.
-            bluetoothHidDevice.reportError(bluetoothDevice, (byte) 0);
+            bluetoothHidDevice.reportError(bluetoothDevice, BluetoothHidDevice.ERROR_RSP_SUCCESS);
         }
     }
 

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothHidDeviceAppSdpSettings;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -95,10 +96,9 @@ public abstract class HidManager {
         if (name == null) {
             name = bluetoothDevice.getAddress();
         }
-        MutableStateFlow a0_2 = state;
         // CONNECTING is set before the request; CONNECTED comes later from
         // HidCallback.onConnectionStateChanged.
-        a0_2.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
+        state.setValue(new Status(HidPhase.CONNECTING, name, null, 4));
         try {
             BluetoothDevice bluetoothDevice2 = connectedDevice;
             // Only one host is kept, so a different connected host is dropped first.
@@ -107,13 +107,13 @@ public abstract class HidManager {
             }
             HidPhase hidPhase = HidPhase.ERROR;
             if (!bluetoothHidDevice.connect(bluetoothDevice)) {
-                a0_2.setValue(new Status(hidPhase, null, "Connection request was rejected", 2));
+                state.setValue(new Status(hidPhase, null, "Connection request was rejected", 2));
             }
         } catch (Throwable th) {
             HidPhase hidPhase2 = HidPhase.ERROR;
             // The message may be null, leaving the ERROR status without text.
             String message = th.getMessage();
-            a0_2.setValue(new Status(hidPhase2, null, message, 2));
+            state.setValue(new Status(hidPhase2, null, message, 2));
         }
     }
 
@@ -137,8 +137,7 @@ public abstract class HidManager {
         } else {
             status = new Status(HidPhase.READY, null, null, 6);
         }
-        MutableStateFlow a0_2 = state;
-        a0_2.setValue(status);
+        state.setValue(status);
     }
 
     @SuppressLint({"MissingPermission"})
@@ -150,21 +149,20 @@ public abstract class HidManager {
         SharedPreferences sharedPreferences = ProfileStore.prefs;
         // btName sets the name hosts see; a null value falls back to the same default.
         String string = sharedPreferences.getString("btName", "Xbox Wireless Controller");
-        BluetoothHidDeviceAppSdpSettings bluetoothHidDeviceAppSdpSettings = new BluetoothHidDeviceAppSdpSettings(string == null ? "Xbox Wireless Controller" : string, "Gamepad", "LansaLia", (byte) 2, (byte[]) sdpDescriptor.getValue());
-        MutableStateFlow a0_2 = state;
+        BluetoothHidDeviceAppSdpSettings bluetoothHidDeviceAppSdpSettings = new BluetoothHidDeviceAppSdpSettings(string == null ? "Xbox Wireless Controller" : string, "Gamepad", "LansaLia", BluetoothHidDevice.SUBCLASS2_GAMEPAD, (byte[]) sdpDescriptor.getValue());
         boolean zRegisterApp;
         try {
             zRegisterApp = bluetoothHidDevice.registerApp(bluetoothHidDeviceAppSdpSettings, null, null, callbackExecutor, hidCallback);
         } catch (Throwable th) {
             HidPhase hidPhase2 = HidPhase.ERROR;
             String message = th.getMessage();
-            a0_2.setValue(new Status(hidPhase2, null, message, 2));
+            state.setValue(new Status(hidPhase2, null, message, 2));
             return;
         }
         // Success changes no state here; HidCallback.onAppStatusChanged publishes it.
         HidPhase hidPhase = HidPhase.ERROR;
         if (!zRegisterApp) {
-            a0_2.setValue(new Status(hidPhase, null, "Another app is already using the Bluetooth HID profile", 2));
+            state.setValue(new Status(hidPhase, null, "Another app is already using the Bluetooth HID profile", 2));
         }
     }
 
@@ -175,32 +173,30 @@ public abstract class HidManager {
         // stays true after a failed check.
         active = true;
         if (!hasConnectPermission(applicationContext)) {
-            MutableStateFlow a0_2 = state;
-            a0_2.setValue(new Status(HidPhase.NO_PERMISSION, null, null, 6));
+            state.setValue(new Status(HidPhase.NO_PERMISSION, null, null, 6));
             return;
         }
         BluetoothAdapter bluetoothAdapterBluetoothAdapter = bluetoothAdapter(applicationContext);
         HidPhase hidPhase = HidPhase.UNSUPPORTED;
-        MutableStateFlow a0_2_1 = state;
         if (bluetoothAdapterBluetoothAdapter == null) {
-            a0_2_1.setValue(new Status(hidPhase, null, "This device has no Bluetooth", 2));
+            state.setValue(new Status(hidPhase, null, "This device has no Bluetooth", 2));
             return;
         }
         if (!bluetoothAdapterBluetoothAdapter.isEnabled()) {
-            a0_2_1.setValue(new Status(HidPhase.BT_DISABLED, null, null, 6));
+            state.setValue(new Status(HidPhase.BT_DISABLED, null, null, 6));
             return;
         }
         // The proxy arrives asynchronously; HidProfileListener registers the app once it does.
         if (hidDevice == null) {
-            a0_2_1.setValue(new Status(HidPhase.STARTING, null, null, 6));
+            state.setValue(new Status(HidPhase.STARTING, null, null, 6));
             boolean profileProxy = false;
             try {
-                profileProxy = bluetoothAdapterBluetoothAdapter.getProfileProxy(applicationContext, profileListener, 19);
+                profileProxy = bluetoothAdapterBluetoothAdapter.getProfileProxy(applicationContext, profileListener, BluetoothProfile.HID_DEVICE);
             } catch (Throwable unused) {
             }
             // Either a false return or an exception means the profile is unavailable.
             if (!profileProxy) {
-                a0_2_1.setValue(new Status(hidPhase, null, "Bluetooth HID device profile is not available on this phone", 2));
+                state.setValue(new Status(hidPhase, null, "Bluetooth HID device profile is not available on this phone", 2));
             }
             return;
         }
@@ -238,7 +234,7 @@ public abstract class HidManager {
             try {
                 BluetoothAdapter bluetoothAdapterBluetoothAdapter = bluetoothAdapter(context2);
                 if (bluetoothAdapterBluetoothAdapter != null) {
-                    bluetoothAdapterBluetoothAdapter.closeProfileProxy(19, bluetoothHidDevice);
+                    bluetoothAdapterBluetoothAdapter.closeProfileProxy(BluetoothProfile.HID_DEVICE, bluetoothHidDevice);
                 }
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
@@ -248,7 +244,6 @@ public abstract class HidManager {
         hidDevice = null;
         connectedDevice = null;
         appRegistered = false;
-        MutableStateFlow a0_2 = state;
-        a0_2.setValue(new Status(HidPhase.OFF, null, null, 6));
+        state.setValue(new Status(HidPhase.OFF, null, null, 6));
     }
 }

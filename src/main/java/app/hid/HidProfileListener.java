@@ -4,18 +4,15 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothProfile;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import pad.PadOutputs;
 
 public final class HidProfileListener implements BluetoothProfile.ServiceListener {
     @Override
     @SuppressLint({"MissingPermission"})
     public final void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
-        // 19 is BluetoothProfile.HID_DEVICE
-        if (i != 19) {
+        if (i != BluetoothProfile.HID_DEVICE) {
             return;
         }
-        MutableStateFlow state = HidManager.state;
         // The proxy is stored before stop() runs, so stop() can close it when the service
         // connected after the manager was stopped.
         HidManager.hidDevice = bluetoothProfile instanceof BluetoothHidDevice ? (BluetoothHidDevice) bluetoothProfile : null;
@@ -28,7 +25,7 @@ public final class HidProfileListener implements BluetoothProfile.ServiceListene
 
     @Override
     public final void onServiceDisconnected(int i) {
-        if (i == 19) {
+        if (i == BluetoothProfile.HID_DEVICE) {
             // Every field derived from the proxy is reset. The error is shown only while active,
             // so a stopped manager stays OFF.
             HidManager.hidDevice = null;
@@ -36,8 +33,7 @@ public final class HidProfileListener implements BluetoothProfile.ServiceListene
             HidManager.connectedDevice = null;
             PadOutputs.shizukuOutput.sender = null;
             if (HidManager.active) {
-                MutableStateFlow state = HidManager.state;
-                state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth service stopped", 2));
+                HidManager.state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth service stopped", 2));
             }
         }
     }
