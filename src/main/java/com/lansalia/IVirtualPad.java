@@ -29,8 +29,7 @@ public interface IVirtualPad extends IInterface {
 
     public static abstract class Stub extends Binder implements IVirtualPad {
         /**
-         * These codes are shared by Proxy and onTransact, but Proxy passes the literal numbers, so
-         * editing a constant here alone does not change what is sent.
+         * The transaction codes, shared by Proxy and onTransact.
          */
         static final int TRANSACTION_close = 4;
         static final int TRANSACTION_destroy = 16777115;
@@ -62,7 +61,7 @@ public interface IVirtualPad extends IInterface {
                     // The token must match the descriptor that onTransact enforces for codes 1 to
                     // 16777215, or the receiving side rejects the call.
                     data.writeInterfaceToken("com.lansalia.IVirtualPad");
-                    this.mRemote.transact(4, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_close, data, reply, 0);
                     // Rethrows any exception the remote implementation wrote into the reply; on
                     // success only the no-exception marker is consumed.
                     reply.readException();
@@ -83,7 +82,7 @@ public interface IVirtualPad extends IInterface {
                     // Flags 0 makes this a blocking call, so destroy returns only after the remote
                     // side has handled it, and it still falls inside the range where the token is
                     // enforced.
-                    this.mRemote.transact(16777115, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_destroy, data, reply, 0);
                     reply.readException();
                 } finally {
                     reply.recycle();
@@ -97,7 +96,7 @@ public interface IVirtualPad extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.lansalia.IVirtualPad");
-                    this.mRemote.transact(5, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_diag, data, reply, 0);
                     reply.readException();
                     // The string is read only after readException confirms success; it can be
                     // null, as Default's diag returns.
@@ -125,7 +124,7 @@ public interface IVirtualPad extends IInterface {
                     data.writeInt(version);
                     data.writeInt(country);
                     data.writeString(name);
-                    this.mRemote.transact(2, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_open, data, reply, 0);
                     reply.readException();
                     return reply.readInt();
                 } finally {
@@ -141,7 +140,7 @@ public interface IVirtualPad extends IInterface {
                     data.writeInterfaceToken("com.lansalia.IVirtualPad");
                     data.writeByteArray(payload);
                     // one-way call, no reply parcel
-                    this.mRemote.transact(3, data, null, 1);
+                    this.mRemote.transact(TRANSACTION_send, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -177,21 +176,20 @@ public interface IVirtualPad extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only call codes 1 to 16777215 check the interface token; the system code below lies
             // above that range and skips the check.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface("com.lansalia.IVirtualPad");
             }
-            // INTERFACE_TRANSACTION
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString("com.lansalia.IVirtualPad");
                 return true;
             }
-            // The nested checks act as a switch: 2 is open, 3 send, 4 close, 5 diag, 16777115
-            // destroy, and anything else goes to Binder's default handling.
-            if (code != 2) {
-                if (code != 3) {
-                    if (code != 4) {
-                        if (code != 5) {
-                            if (code == 16777115) {
+            // The nested checks act as a switch on the transaction codes, and anything else goes to
+            // Binder's default handling.
+            if (code != TRANSACTION_open) {
+                if (code != TRANSACTION_send) {
+                    if (code != TRANSACTION_close) {
+                        if (code != TRANSACTION_diag) {
+                            if (code == TRANSACTION_destroy) {
                                 destroy();
                                 reply.writeNoException();
                                 return true;
