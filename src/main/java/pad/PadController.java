@@ -10,6 +10,7 @@ import app.adb.NotActivatedException;
 import app.core.SessionState;
 import kotlin.Result.Failure;
 import callbacks.SessionCallback;
+import com.lansalia.helper.HelperMain;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,11 +179,11 @@ public final class PadController {
             return;
         }
         String detail;
-        // Holding the session monitor keeps command 6 and its reply paired against other code that
+        // Holding the session monitor keeps OP_DIAG and its reply paired against other code that
         // locks the session.
         synchronized (session) {
             try {
-                ((DataOutputStream) session.current).write(6);
+                ((DataOutputStream) session.current).write(HelperMain.OP_DIAG);
                 ((DataOutputStream) session.current).flush();
                 detail = ((DataInputStream) session.secondary).readUTF();
                 Intrinsics.checkNotNull(detail);

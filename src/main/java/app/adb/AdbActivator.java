@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.SessionState;
 
+import com.lansalia.helper.HelperMain;
+
 import overlay.ProfileStore;
 
 import sysprops.HelperClient;
@@ -367,8 +369,8 @@ public final class AdbActivator {
         // Request and reply share the session's streams; holding its lock keeps them paired.
         synchronized (s) {
             try {
-                // Send request 4; a reply of 0 means the helper is up.
-                ((DataOutputStream) s.current).write(4);
+                // Send OP_PING; a reply of 0 means the helper is up.
+                ((DataOutputStream) s.current).write(HelperMain.OP_PING);
                 ((DataOutputStream) s.current).flush();
                 // Any other reply or an I/O error means not running.
                 r = ((DataInputStream) s.secondary).readInt() == 0;

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.app.Notification;
+import android.app.Service;
 import android.app.job.JobParameters;
 import android.system.ErrnoException;
 import android.system.Os;
@@ -95,7 +96,7 @@ public final class StartupTask implements Runnable {
                 pairingService.postNotification(notification2);
                 // The service stops itself once the final notification is posted, whatever the
                 // helper result.
-                pairingService.stopForeground(2);
+                pairingService.stopForeground(Service.STOP_FOREGROUND_DETACH);
                 pairingService.stopSelf();
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.core
 
+import com.lansalia.helper.HelperMain
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException
@@ -30,7 +31,7 @@ class SessionState {
     @Synchronized
     @Throws(IOException::class)
     fun sendRequest(payload: pad.ControllerType): Int {
-        (current as DataOutputStream).write(1)
+        (current as DataOutputStream).write(HelperMain.OP_OPEN)
         (current as DataOutputStream).writeInt(payload.style.ordinal)
         (current as DataOutputStream).writeInt(payload.vendorId)
         (current as DataOutputStream).writeInt(payload.productId)

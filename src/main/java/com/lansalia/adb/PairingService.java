@@ -100,7 +100,7 @@ public final class PairingService extends Service {
         b.setStyle(style);
         b.setContentIntent(contentPi);
         b.setOnlyAlertOnce(true);
-        b.setPriority(1);
+        b.setPriority(NotificationCompat.PRIORITY_HIGH);
         b.setCategory("status");
         return b;
     }
@@ -109,7 +109,7 @@ public final class PairingService extends Service {
         try {
             // Uses the same id as NOTIF_ID, so it replaces the foreground notification instead of
             // adding a second one; any failure is only recorded.
-            getSystemService(NotificationManager.class).notify(9, n);
+            getSystemService(NotificationManager.class).notify(NOTIF_ID, n);
         } catch (Throwable t) {
             ResultKt.createFailure(t);
         }
