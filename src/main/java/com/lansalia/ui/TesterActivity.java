@@ -33,11 +33,19 @@ import kotlin.jvm.functions.Function2;
  * trigger and hat axes.
  */
 public final class TesterActivity extends ComponentActivity implements InputManager.InputDeviceListener {
-    // The D-pad keys (DPAD_UP to DPAD_CENTER) and the gamepad buttons (BUTTON_A to BUTTON_MODE)
-    public static final int[] KEY_CODES = {19, 20, 21, 22, 23, 96, 97, 98, 99, 100, 101, 102, 103, 104, 105, 106,
-            107, 108, 109, 110};
-    // X, Y, Z, RX, RY, RZ, HAT_X, HAT_Y, LTRIGGER, RTRIGGER, GAS, BRAKE
-    public static final int[] AXES = {0, 1, 11, 12, 13, 14, 15, 16, 17, 18, 22, 23};
+    // The D-pad keys and the gamepad buttons, in ascending order for the binary search
+    public static final int[] KEY_CODES = {KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER,
+            KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_BUTTON_C,
+            KeyEvent.KEYCODE_BUTTON_X, KeyEvent.KEYCODE_BUTTON_Y, KeyEvent.KEYCODE_BUTTON_Z,
+            KeyEvent.KEYCODE_BUTTON_L1, KeyEvent.KEYCODE_BUTTON_R1, KeyEvent.KEYCODE_BUTTON_L2,
+            KeyEvent.KEYCODE_BUTTON_R2, KeyEvent.KEYCODE_BUTTON_THUMBL, KeyEvent.KEYCODE_BUTTON_THUMBR,
+            KeyEvent.KEYCODE_BUTTON_START, KeyEvent.KEYCODE_BUTTON_SELECT, KeyEvent.KEYCODE_BUTTON_MODE};
+    // The stick, hat and trigger axes
+    public static final int[] AXES = {MotionEvent.AXIS_X, MotionEvent.AXIS_Y, MotionEvent.AXIS_Z,
+            MotionEvent.AXIS_RX, MotionEvent.AXIS_RY, MotionEvent.AXIS_RZ, MotionEvent.AXIS_HAT_X,
+            MotionEvent.AXIS_HAT_Y, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS,
+            MotionEvent.AXIS_BRAKE};
     // The input sources of a controller
     public static final int[] INT_VALUES = {InputDevice.SOURCE_GAMEPAD, InputDevice.SOURCE_JOYSTICK};
 
