@@ -28,7 +28,7 @@ public final class OptionsSection implements l4.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            StatusComponents.StatusCard("Options", R.drawable.ic_pencil, (String) null, p0.f_2.b(-1564220214, new SettingsScreenContent(this.viewModel, this.optionsState, this.navState, 0), composer), composer, 3078, 4);
+            StatusComponents.StatusCard("Options", R.drawable.ic_pencil, null, p0.f_2.b(-1564220214, new SettingsScreenContent(this.viewModel, this.optionsState, this.navState, 0), composer), composer, 3078, 4);
         }
         return y3.l_2.a;
     }

@@ -43,7 +43,7 @@ public final class OtherWaysSection implements l4.f_2 {
             composer.L();
         } else {
             // The subtitle is null, and the trailing 4 goes with it, as in OptionsSection.
-            StatusComponents.StatusCard("Other ways", R.drawable.ic_link, (String) null, p0.f_2.b(1651205035, new HelperOptionsContent(this.isEnabled, this.wifiState, this.viewModel, this.context, this.busyState, this.resultState, this.navState, this.messageState), composer), composer, 3078, 4);
+            StatusComponents.StatusCard("Other ways", R.drawable.ic_link, null, p0.f_2.b(1651205035, new HelperOptionsContent(this.isEnabled, this.wifiState, this.viewModel, this.context, this.busyState, this.resultState, this.navState, this.messageState), composer), composer, 3078, 4);
         }
         return y3.l_2.a;
     }
