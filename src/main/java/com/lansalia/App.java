@@ -8,9 +8,6 @@
 package com.lansalia;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
-
 
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gamepad.util.GamepadUtilsKt;
 
@@ -48,8 +44,7 @@ public final class App extends Application {
 
         // Load profiles from SharedPreferences
         if (ProfileStore.prefs == null) {
-            SharedPreferences prefs = getSharedPreferences("lansalia", MODE_PRIVATE);
-            ProfileStore.prefs = prefs;
+            ProfileStore.prefs = getSharedPreferences("lansalia", MODE_PRIVATE);
 
             ArrayList list = ProfileStore.profiles;
             // Clearing first means the list holds only what this load parses, plus the default
@@ -57,8 +52,7 @@ public final class App extends Application {
             list.clear();
 
             try {
-                String json = ProfileStore.prefs.getString("profiles", "[]");
-                JSONArray arr = new JSONArray(json);
+                JSONArray arr = new JSONArray(ProfileStore.prefs.getString("profiles", "[]"));
                 for (int i = 0; i < arr.length(); i++) {
                     list.add(GamepadUtilsKt.parseProfile(arr.getJSONObject(i)));
                 }
@@ -83,13 +77,10 @@ public final class App extends Application {
         }
 
         // Initialize Shizuku
-        MutableStateFlow status = ShizukuManager.status;
-        Context appCtx = getApplicationContext();
-        ShizukuManager.appContext = appCtx;
+        ShizukuManager.appContext = getApplicationContext();
 
         // Register binder listeners
-        ShizukuRefresher refresher = new ShizukuRefresher();
-        Shizuku.addBinderReceivedListenerSticky(refresher);
+        Shizuku.addBinderReceivedListenerSticky(new ShizukuRefresher());
         Shizuku.addBinderDeadListener(new ShizukuStopper());
         Shizuku.addRequestPermissionResultListener(new PermissionResultHandler());
 
@@ -97,9 +88,7 @@ public final class App extends Application {
         ShizukuManager.checkStatus();
 
         // Initialize PadController
-        PadController pc = PadController.INSTANCE;
-        Context padCtx = getApplicationContext();
-        PadController.appContext = padCtx;
+        PadController.appContext = getApplicationContext();
 
         // Launch the pad tasks on the controller scope
         CoroutineScope scope = PadController.scope;
