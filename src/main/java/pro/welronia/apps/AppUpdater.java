@@ -807,8 +807,8 @@ public final class AppUpdater {
         try {
             final int code = conn.getResponseCode();
             // A missing or empty manifest or feed means nothing is published, not an error.
-            if (code == 404 || code == 204) return null;
-            if (code != 200) throw new IOException("HTTP " + code + " em " + url);
+            if (code == HttpURLConnection.HTTP_NOT_FOUND || code == HttpURLConnection.HTTP_NO_CONTENT) return null;
+            if (code != HttpURLConnection.HTTP_OK) throw new IOException("HTTP " + code + " em " + url);
             final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             try (InputStream in = conn.getInputStream()) {
                 copy(in, buffer);
@@ -836,8 +836,8 @@ public final class AppUpdater {
             final int code = conn.getResponseCode();
             // Appends only on 206 with an offset; a 200 means the server sent the whole file, so
             // the part is overwritten from the start.
-            final boolean append = code == 206 && have > 0;
-            if (code != 200 && code != 206) throw new IOException("HTTP " + code + " ao baixar");
+            final boolean append = code == HttpURLConnection.HTTP_PARTIAL && have > 0;
+            if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL) throw new IOException("HTTP " + code + " ao baixar");
             try (InputStream in = conn.getInputStream();
                  OutputStream out = new FileOutputStream(target, append)) {
                 copy(in, out);

@@ -35,7 +35,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     // built.
                     if (open == null) open = new Intent();
                     open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    AppUpdater.notify(ctx, 0x6170, "gl_updates", true,
+                    AppUpdater.notify(ctx, AppUpdater.NOTIF_UPDATE, AppUpdater.CH_UPDATES, true,
                         AppUpdater.appLabel(ctx) + " atualizado para " + v,
                         notes == null || notes.isEmpty() ? "Toque para abrir." : notes,
                         PendingIntent.getActivity(ctx, 4, open,
