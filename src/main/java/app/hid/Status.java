@@ -55,8 +55,6 @@ public final class Status {
 
     @Override
     public final String toString() {
-        HidPhase hidPhase = this.phase;
-        String str = this.host;
-        return new StringBuilder("Status(phase=").append(hidPhase).append(", host=").append(str).append(", message=").append(this.message).append(")").toString();
+        return new StringBuilder("Status(phase=").append(this.phase).append(", host=").append(this.host).append(", message=").append(this.message).append(")").toString();
     }
 }

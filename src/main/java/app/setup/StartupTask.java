@@ -45,13 +45,11 @@ import overlay.ProfileStore;
                     SettingsScreenKt.startActivation(scope, busy, error, context, this.state, false);
                     break;
                 case 1: {
-                    h0.d1_2 state = this.state;
-                    SettingsScreenKt.startActivation(scope, busy, error, context, state, false);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, this.state, false);
                     break;
                 }
                 default: {
-                    h0.d1_2 state = this.state;
-                    SettingsScreenKt.startActivation(scope, busy, error, context, state, true);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, this.state, true);
                     break;
                 }
             }

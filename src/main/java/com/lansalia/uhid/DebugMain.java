@@ -29,8 +29,7 @@ public final class DebugMain {
         ControllerType id = PadEncoder.fromName(ArraysKt.getOrNull(args, 1));
         UhidGamepad pad = new UhidGamepad();
         int rc = pad.create(id.name, id.vendorId, id.productId, id.version, PadEncoder.buildInitPacket(id.style, 0));
-        String line = "create rc=" + rc + " err=" + pad.lastError;
-        System.out.println(line);
+        System.out.println("create rc=" + rc + " err=" + pad.lastError);
         // If create fails, nothing is written and the device is not destroyed.
         if (rc != 0) return;
 
@@ -72,8 +71,7 @@ public final class DebugMain {
             step++;
         }
 
-        String s = "started=" + pad.inputReady + " opened=" + pad.opened + " err=" + pad.lastError;
-        System.out.println(s);
+        System.out.println("started=" + pad.inputReady + " opened=" + pad.opened + " err=" + pad.lastError);
         pad.destroy();
     }
 }
