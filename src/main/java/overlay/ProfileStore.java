@@ -112,8 +112,7 @@ public abstract class ProfileStore {
         // With a template, its settings and controls are copied. Without one, every parameter
         // takes its default and the controls use the default layout.
         if (template != null) {
-            Profile copy = template.copy(str);
-            arrayList.add(copy);
+            arrayList.add(template.copy(str));
         } else {
             arrayList.add(new Profile(str, 0.0f, 0.0f, false, null, 0.0f, false, false, false, 1022));
         }

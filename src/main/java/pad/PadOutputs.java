@@ -2,6 +2,7 @@ package pad;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 /**
  * The two output channels. Both post their work to one shared "pad-output"
@@ -12,9 +13,9 @@ public abstract class PadOutputs {
     public static final PadOutputChannel shizukuOutput;
 
     static {
-        // Both channels share this one thread, so their flushes never run at the same time. -8
-        // asks for a raised priority.
-        HandlerThread thread = new HandlerThread("pad-output", -8);
+        // Both channels share this one thread, so their flushes never run at the same time. It runs
+        // at a raised priority.
+        HandlerThread thread = new HandlerThread("pad-output", Process.THREAD_PRIORITY_URGENT_DISPLAY);
         thread.start();
         Handler h = new Handler(thread.getLooper());
         helperOutput = new PadOutputChannel(h);

@@ -193,8 +193,7 @@ public final class PairingService extends Service {
                             NotificationCompat.Builder nb = buildNotification("Pairing…");
                             nb.setOngoing(true);
                             nb.setLocalOnly(true);
-                            Notification n = nb.build();
-                            postNotification(n);
+                            postNotification(nb.build());
                             new Thread(new StartupTask(2, this, code)).start();
                         }
                         return START_NOT_STICKY;
