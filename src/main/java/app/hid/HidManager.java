@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothHidDeviceAppSdpSettings;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
@@ -105,15 +104,12 @@ public abstract class HidManager {
             if (bluetoothDevice2 != null && !bluetoothDevice2.equals(bluetoothDevice)) {
                 bluetoothHidDevice.disconnect(bluetoothDevice2);
             }
-            HidPhase hidPhase = HidPhase.ERROR;
             if (!bluetoothHidDevice.connect(bluetoothDevice)) {
-                state.setValue(new Status(hidPhase, null, "Connection request was rejected", 2));
+                state.setValue(new Status(HidPhase.ERROR, null, "Connection request was rejected", 2));
             }
         } catch (Throwable th) {
-            HidPhase hidPhase2 = HidPhase.ERROR;
             // The message may be null, leaving the ERROR status without text.
-            String message = th.getMessage();
-            state.setValue(new Status(hidPhase2, null, message, 2));
+            state.setValue(new Status(HidPhase.ERROR, null, th.getMessage(), 2));
         }
     }
 
@@ -146,23 +142,19 @@ public abstract class HidManager {
         if (bluetoothHidDevice == null) {
             return;
         }
-        SharedPreferences sharedPreferences = ProfileStore.prefs;
         // btName sets the name hosts see; a null value falls back to the same default.
-        String string = sharedPreferences.getString("btName", "Xbox Wireless Controller");
+        String string = ProfileStore.prefs.getString("btName", "Xbox Wireless Controller");
         BluetoothHidDeviceAppSdpSettings bluetoothHidDeviceAppSdpSettings = new BluetoothHidDeviceAppSdpSettings(string == null ? "Xbox Wireless Controller" : string, "Gamepad", "LansaLia", BluetoothHidDevice.SUBCLASS2_GAMEPAD, (byte[]) sdpDescriptor.getValue());
         boolean zRegisterApp;
         try {
             zRegisterApp = bluetoothHidDevice.registerApp(bluetoothHidDeviceAppSdpSettings, null, null, callbackExecutor, hidCallback);
         } catch (Throwable th) {
-            HidPhase hidPhase2 = HidPhase.ERROR;
-            String message = th.getMessage();
-            state.setValue(new Status(hidPhase2, null, message, 2));
+            state.setValue(new Status(HidPhase.ERROR, null, th.getMessage(), 2));
             return;
         }
         // Success changes no state here; HidCallback.onAppStatusChanged publishes it.
-        HidPhase hidPhase = HidPhase.ERROR;
         if (!zRegisterApp) {
-            state.setValue(new Status(hidPhase, null, "Another app is already using the Bluetooth HID profile", 2));
+            state.setValue(new Status(HidPhase.ERROR, null, "Another app is already using the Bluetooth HID profile", 2));
         }
     }
 
