@@ -40,7 +40,7 @@ public final class SetupScreenFunction implements l4.e_2 {
                 Integer pairingChanged = (Integer)obj2;
                 // When the low two bits of the second argument are 2 and x() is true, the text is
                 // not emitted and L() runs instead; every other bit pattern emits it.
-                if ((((Number)pairingChanged).intValue() & 3) == 2 && pairingComposer.x()) {
+                if ((pairingChanged.intValue() & 3) == 2 && pairingComposer.x()) {
                     pairingComposer.L();
                 } else {
                     d4_2.b(
@@ -70,7 +70,7 @@ public final class SetupScreenFunction implements l4.e_2 {
                 Integer hintsChanged = (Integer)obj2;
                 // Same skip test as the other text variants, written inverted: emit unless the low
                 // bits are 2 and x() holds.
-                if ((((Number)hintsChanged).intValue() & 3) != 2 || !hintsComposer.x()) {
+                if ((hintsChanged.intValue() & 3) != 2 || !hintsComposer.x()) {
                     for (Object hint : p2.a_2.y(
                             new String[]{"Windows / Linux / Mac: Settings → Bluetooth → Add device → pick this phone. It appears as a standard gamepad (use Steam Input or a game that supports DirectInput controllers).", "Android TV / tablets / phones: pair from Bluetooth settings; games see a normal gamepad.", "Xbox and PlayStation consoles only accept their own licensed controllers, so they are not supported.", "If a host does not see the phone, tap “Make visible” and pair again. Some phone makers disable the Bluetooth HID profile."})) {
                         // Each hint gets a "• " prefix and the style read from j4_2.a, one text
@@ -102,7 +102,7 @@ public final class SetupScreenFunction implements l4.e_2 {
             case 10:
                 p_2 controllerNameComposer = (p_2)obj;
                 Integer controllerNameChanged = (Integer)obj2;
-                if ((((Number)controllerNameChanged).intValue() & 3) == 2 && controllerNameComposer.x()) {
+                if ((controllerNameChanged.intValue() & 3) == 2 && controllerNameComposer.x()) {
                     controllerNameComposer.L();
                 } else {
                     d4_2.b(
@@ -129,7 +129,7 @@ public final class SetupScreenFunction implements l4.e_2 {
             case 11:
                 p_2 nameComposer = (p_2)obj;
                 Integer nameChanged = (Integer)obj2;
-                if ((((Number)nameChanged).intValue() & 3) == 2 && nameComposer.x()) {
+                if ((nameChanged.intValue() & 3) == 2 && nameComposer.x()) {
                     nameComposer.L();
                 } else {
                     d4_2.b(
@@ -157,7 +157,7 @@ public final class SetupScreenFunction implements l4.e_2 {
                 p_2 stepsComposer = (p_2)obj;
                 Integer stepsChanged = (Integer)obj2;
                 // Steps are emitted in list order and numbered from 1.
-                if ((((Number)stepsChanged).intValue() & 3) != 2 || !stepsComposer.x()) {
+                if ((stepsChanged.intValue() & 3) != 2 || !stepsComposer.x()) {
                     int index = 0;
     
                     for (Object stepItem : p2.a_2.y(
@@ -248,7 +248,7 @@ public final class SetupScreenFunction implements l4.e_2 {
             case 13:
                 p_2 removalComposer = (p_2)obj;
                 Integer removalChanged = (Integer)obj2;
-                if ((((Number)removalChanged).intValue() & 3) == 2 && removalComposer.x()) {
+                if ((removalChanged.intValue() & 3) == 2 && removalComposer.x()) {
                     removalComposer.L();
                 } else {
                     d4_2.b(
