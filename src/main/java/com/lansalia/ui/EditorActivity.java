@@ -28,9 +28,8 @@ public final class EditorActivity extends ComponentActivity {
         panel.setOnEditFinished(new EditFinishedAction(5, this));
         this.gamePanel = panel;
         setContentView(panel);
-        PadEditorOverlay padEditorOverlay = this.gamePanel;
         // Editing starts at once instead of waiting for a button.
-        padEditorOverlay.startEdit();
+        this.gamePanel.startEdit();
         // The callback is bound to this activity's lifecycle and is removed with it.
         getOnBackPressedDispatcher().addCallback(this, new d0_2(1, this));
     }
