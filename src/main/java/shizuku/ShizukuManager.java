@@ -62,22 +62,20 @@ public final class ShizukuManager {
    }
 
    public static void bindService() {
-      // Ordinals follow ShizukuStatus declaration order, so reordering the enum changes these
-      // messages.
-      switch(checkStatus().ordinal()) {
-         case 0:
+      switch(checkStatus()) {
+         case NOT_INSTALLED:
             status.setValue(new ErrorState("Shizuku is not installed"));
             break;
-         case 1:
+         case NOT_RUNNING:
             status.setValue(new ErrorState("Shizuku is not running"));
             break;
-         case 2:
+         case OUTDATED:
             status.setValue(new ErrorState("Shizuku is too old, please update"));
             break;
-         case 3:
+         case NO_PERMISSION:
             status.setValue(new ErrorState("Shizuku permission not granted"));
             break;
-         case 4:
+         case READY:
             status.setValue(ConnectingState.INSTANCE);
 
             try {

@@ -78,11 +78,10 @@ public final class HelperOptionsContent implements l4.e_2 {
                 shizukuReady = false;
             }
 
-            // The text is chosen by ordinal: 3 and 4 have their own text, and every other ordinal
-            // keeps the default. Reordering ShizukuStatus changes which text appears.
-            int phase = ((ShizukuStatus) shizukuState.getValue()).ordinal();
+            // NO_PERMISSION and READY have their own text, and every other status keeps the default.
+            ShizukuStatus phase = (ShizukuStatus) shizukuState.getValue();
             String stickyDmg = "Optional. Not needed with the built-in activation.";
-            if (phase == 3) { stickyDmg = "Running \u2014 allow LansaLia to use it."; } if (phase == 4) { stickyDmg = "Detected and allowed \u2014 used if the built-in helper is off."; }
+            if (phase == ShizukuStatus.NO_PERMISSION) { stickyDmg = "Running \u2014 allow LansaLia to use it."; } if (phase == ShizukuStatus.READY) { stickyDmg = "Detected and allowed \u2014 used if the built-in helper is off."; }
             StatusComponents.StatusRow(shizukuReady,
                     "Shizuku",
                     stickyDmg,

@@ -49,15 +49,14 @@ public final class TesterStatusContent implements l4.e_2 {
       y3.f_2 status;
       Tone tone = Tone.IDLE;
       o2_2 state = this.connectionState;
-      // Maps phase ordinals 0 to 8 to a text and a tone. Ordinals 1 and 8 share the error text,
-      // and 4 and 6 share "Connecting…". Any ordinal above 8 throws, so a new phase needs its own
-      // case here.
-      switch (((Status) state.getValue()).phase.ordinal()) {
-        case 0:
+      // Maps each phase to a text and a tone. UNSUPPORTED and ERROR share the error text, and
+      // STARTING and CONNECTING share "Connecting…".
+      switch (((Status) state.getValue()).phase) {
+        case OFF:
           status = new y3.f_2("Off", tone);
           break;
-        case 1:
-        case 8:
+        case UNSUPPORTED:
+        case ERROR:
           String messageOrElse = ((Status) state.getValue()).message;
           // A null message falls back to "Error"; the tone stays ERROR either way.
           if (messageOrElse == null) {
@@ -65,20 +64,20 @@ public final class TesterStatusContent implements l4.e_2 {
           }
           status = new y3.f_2(messageOrElse, Tone.ERROR);
           break;
-        case 2:
+        case NO_PERMISSION:
           status = new y3.f_2("Bluetooth permission needed", Tone.ERROR);
           break;
-        case 3:
+        case BT_DISABLED:
           status = new y3.f_2("Bluetooth is off", Tone.ERROR);
           break;
-        case 4:
-        case 6:
+        case STARTING:
+        case CONNECTING:
           status = new y3.f_2("Connecting…", Tone.WARN);
           break;
-        case 5:
+        case READY:
           status = new y3.f_2("Ready — waiting for a host to connect", Tone.WARN);
           break;
-        case 7:
+        case CONNECTED:
           status = new y3.f_2("Connected to " + ((Status) state.getValue()).host, Tone.OK);
           break;
         default:
