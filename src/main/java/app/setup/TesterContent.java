@@ -1,5 +1,7 @@
 package app.setup;
 
+import android.view.MotionEvent;
+
 import com.lansalia.ui.TesterActivity;
 
 import e0.d4_2;
@@ -109,15 +111,15 @@ public final class TesterContent implements l4.e_2 {
                     b.b_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 h0.d_2.O(composer, contentModifier, s1.j_2.d);
-                Float leftXRaw = (Float) axisValues.get(0);
+                Float leftXRaw = (Float) axisValues.get(MotionEvent.AXIS_X);
                 float zero = 0.0F;
                 // An axis with no entry reads as 0, so a controller that lacks an axis shows a
                 // centred stick.
                 float leftX = leftXRaw != null ? leftXRaw.floatValue() : 0.0F;
-                Float leftYRaw = (Float) axisValues.get(1);
+                Float leftYRaw = (Float) axisValues.get(MotionEvent.AXIS_Y);
                 activity.StickIndicator("Left", leftX, leftYRaw != null ? leftYRaw.floatValue() : 0.0F, composer, 6);
-                // Right stick: use axes 11 and 14 when they are non-zero, otherwise 12 and 13.
-                Float raw11 = (Float) axisValues.get(11);
+                // Right stick: use Z (11) and RZ (14) when they are non-zero, otherwise RX (12) and RY (13).
+                Float raw11 = (Float) axisValues.get(MotionEvent.AXIS_Z);
                 float value11;
                 if (raw11 != null) {
                     value11 = raw11;
@@ -135,10 +137,10 @@ public final class TesterContent implements l4.e_2 {
                 if (value11Checked != null) {
                     rightX = value11Checked;
                 } else {
-                    Float raw12 = (Float) axisValues.get(12);
+                    Float raw12 = (Float) axisValues.get(MotionEvent.AXIS_RX);
                     rightX = raw12 != null ? raw12.floatValue() : 0.0F;
                 }
-                Float raw14 = (Float) axisValues.get(14);
+                Float raw14 = (Float) axisValues.get(MotionEvent.AXIS_RZ);
                 float value14;
                 if (raw14 != null) {
                     value14 = raw14;
@@ -155,27 +157,27 @@ public final class TesterContent implements l4.e_2 {
                 if (value14Checked != null) {
                     rightY = value14Checked;
                 } else {
-                    Float raw13 = (Float) axisValues.get(13);
+                    Float raw13 = (Float) axisValues.get(MotionEvent.AXIS_RY);
                     rightY = raw13 != null ? raw13.floatValue() : 0.0F;
                 }
                 activity.StickIndicator("Right", rightX, rightY, composer, 6);
                 composer.p(true);
                 // Each trigger shows the larger of the two axes that may report it.
-                Float raw17 = (Float) axisValues.get(17);
+                Float raw17 = (Float) axisValues.get(MotionEvent.AXIS_LTRIGGER);
                 float value17 = raw17 != null ? raw17.floatValue() : 0.0F;
-                Float raw23 = (Float) axisValues.get(23);
+                Float raw23 = (Float) axisValues.get(MotionEvent.AXIS_BRAKE);
                 // Missing axes count as 0, so the maximum is never below 0. For example, 17 = 0.3
                 // and 23 = 0.8 gives LT 0.8, and 17 = -0.5 with 23 missing gives 0.
                 float maxLt = Math.max(value17, raw23 != null ? raw23.floatValue() : 0.0F);
-                Float raw18 = (Float) axisValues.get(18);
+                Float raw18 = (Float) axisValues.get(MotionEvent.AXIS_RTRIGGER);
                 float value18 = raw18 != null ? raw18.floatValue() : 0.0F;
-                Float raw22 = (Float) axisValues.get(22);
+                Float raw22 = (Float) axisValues.get(MotionEvent.AXIS_GAS);
                 float maxRt = Math.max(value18, raw22 != null ? raw22.floatValue() : 0.0F);
                 activity.TriggerIndicator("LT", maxLt, composer, 6);
                 activity.TriggerIndicator("RT", maxRt, composer, 6);
-                Float raw15 = (Float) axisValues.get(15);
+                Float raw15 = (Float) axisValues.get(MotionEvent.AXIS_HAT_X);
                 Float dpadX = raw15 != null ? raw15.floatValue() : 0.0F;
-                Float raw16 = (Float) axisValues.get(16);
+                Float raw16 = (Float) axisValues.get(MotionEvent.AXIS_HAT_Y);
                 // %.0f prints whole numbers only. For example, x = -1.0 prints "x=-1", x = 0.6
                 // prints "x=1", and missing axes print 0.
                 d4_2.b(String.format("D-pad: x=%.0f y=%.0f",
