@@ -105,8 +105,7 @@ public final class ShizukuManager {
       try {
          errno = service.open(id.style.ordinal(), id.vendorId, id.productId, id.version, id.name);
       } catch (Throwable e) {
-         String message = "Service error: " + e.getMessage();
-         status.setValue(new ErrorState(message));
+         status.setValue(new ErrorState("Service error: " + e.getMessage()));
          return;
       }
 

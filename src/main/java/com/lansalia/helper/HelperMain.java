@@ -146,8 +146,7 @@ public final class HelperMain {
                     PadStyle r_str = PadStyle.XPAD;
                     // An out-of-range style index falls back to XPAD instead of failing.
                     if (r_idx >= 0 && r_idx < values.size()) r_str = (PadStyle) values.get(r_idx);
-                    byte[] desc = PadEncoder.buildInitPacket(r_str, 0);
-                    int rc = gp.create(r_name, r_vid, r_pid, r_width, desc);
+                    int rc = gp.create(r_name, r_vid, r_pid, r_width, PadEncoder.buildInitPacket(r_str, 0));
                     out.writeInt(rc);
                     out.flush();
                     break;
