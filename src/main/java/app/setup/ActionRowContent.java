@@ -52,8 +52,7 @@ public final class ActionRowContent implements l4.f_2 {
         if ((flags & 19) == 18 && composer.x()) {
           composer.L();
         } else {
-          boolean showButton = this.showButton;
-          if (!showButton) {
+          if (!this.showButton) {
             // Each branch opens with its own key, and the p(false) below closes it after either
             // branch. Keys must stay distinct, and no path may skip that call.
             composer.Q(697627658);
@@ -134,8 +133,7 @@ public final class ActionRowContent implements l4.f_2 {
         if ((flags4 & 19) == 18 && composer4.x()) {
           composer4.L();
         } else {
-          boolean showButton = this.showButton;
-          if (!showButton) {
+          if (!this.showButton) {
             composer4.Q(-1060577376);
             boolean scopeChanged = (flags4 & 14) == 4;
             boolean contextChanged = composer4.h(context);

@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function2;
 
         @Override
         public final Object invoke(Object var1, Object var2) {
-            int kind = this.kind;
-            switch (kind) {
+            switch (this.kind) {
                 case 0: {
                     h0.p_2 composer = (h0.p_2) var1;
                     if ((((Integer) var2).intValue() & 3) == 2 && composer.x()) {

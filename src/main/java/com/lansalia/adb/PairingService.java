@@ -121,8 +121,7 @@ public final class PairingService extends Service {
         // FLAG_MUTABLE is required because the system writes the typed reply into this intent, and
         // FLAG_UPDATE_CURRENT keeps a single pending intent for request code 1.
         Intent codeIntent = new Intent(this, PairingService.class).setAction(editActionId);
-        int editFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
-        PendingIntent codePi = PendingIntent.getService(this, 1, codeIntent, editFlags);
+        PendingIntent codePi = PendingIntent.getService(this, 1, codeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         androidx.core.app.RemoteInput input = new androidx.core.app.RemoteInput.Builder("code").build();
 
