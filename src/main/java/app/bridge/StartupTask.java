@@ -49,7 +49,6 @@ public final class StartupTask implements Runnable {
             case 2:
                 PairingService pairingService = (PairingService) this.first;
                 String str = (String) this.second;
-                int idle = PairingService.IDLE;
                 Object pairDevice = AdbActivator.INSTANCE.pairDevice(pairingService.startId, pairingService, str);
                 if (pairDevice instanceof Failure) {
                     Throwable error = ((Failure) pairDevice).exception;
@@ -110,7 +109,7 @@ public final class StartupTask implements Runnable {
                 // Read uhid events until the device is closed or its descriptor is replaced.
                 while (uhidGamepad.opened && uhidGamepad.descriptor == fileDescriptor) {
                     try {
-                        structPollfd.revents = (short) 0;
+                        structPollfd.revents = 0;
                         // The 500 ms timeout lets the loop check opened and the descriptor again
                         // at least twice a second, even when no event arrives.
                         if (Os.poll(new StructPollfd[]{structPollfd}, 500) > 0) {
