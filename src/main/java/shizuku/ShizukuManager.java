@@ -1,6 +1,7 @@
 package shizuku;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -61,22 +62,20 @@ public final class ShizukuManager {
    }
 
    public static void bindService() {
-      // Ordinals follow ShizukuStatus declaration order, so reordering the enum changes these
-      // messages.
-      switch(checkStatus().ordinal()) {
-         case 0:
+      switch(checkStatus()) {
+         case NOT_INSTALLED:
             status.setValue(new ErrorState("Shizuku is not installed"));
             break;
-         case 1:
+         case NOT_RUNNING:
             status.setValue(new ErrorState("Shizuku is not running"));
             break;
-         case 2:
+         case OUTDATED:
             status.setValue(new ErrorState("Shizuku is too old, please update"));
             break;
-         case 3:
+         case NO_PERMISSION:
             status.setValue(new ErrorState("Shizuku permission not granted"));
             break;
-         case 4:
+         case READY:
             status.setValue(ConnectingState.INSTANCE);
 
             try {
@@ -106,8 +105,7 @@ public final class ShizukuManager {
       try {
          errno = service.open(id.style.ordinal(), id.vendorId, id.productId, id.version, id.name);
       } catch (Throwable e) {
-         String message = "Service error: " + e.getMessage();
-         status.setValue(new ErrorState(message));
+         status.setValue(new ErrorState("Service error: " + e.getMessage()));
          return;
       }
 
@@ -168,7 +166,7 @@ public final class ShizukuManager {
 
                   // Servers before API 11, or flagged preV11, count as OUTDATED.
                   if (version >= 11) {
-                     if (Shizuku.checkSelfPermission() != 0) {
+                     if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
                         result = ShizukuStatus.NO_PERMISSION;
                         break check;
                      }

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.app.Notification;
+import android.app.Service;
 import android.app.job.JobParameters;
 import android.system.ErrnoException;
 import android.system.Os;
@@ -50,7 +51,6 @@ public final class StartupTask implements Runnable {
             case 2:
                 PairingService pairingService = (PairingService) this.first;
                 String str = (String) this.second;
-                int idle = PairingService.IDLE;
                 Object pairDevice = AdbActivator.INSTANCE.pairDevice(pairingService.startId, pairingService, str);
                 if (pairDevice instanceof Failure) {
                     Throwable error = ((Failure) pairDevice).exception;
@@ -97,7 +97,7 @@ public final class StartupTask implements Runnable {
                 pairingService.postNotification(notification2);
                 // The service stops itself once the final notification is posted, whatever the
                 // helper result.
-                pairingService.stopForeground(2);
+                pairingService.stopForeground(Service.STOP_FOREGROUND_DETACH);
                 pairingService.stopSelf();
                 return;
             default:
@@ -111,7 +111,7 @@ public final class StartupTask implements Runnable {
                 // Read uhid events until the device is closed or its descriptor is replaced.
                 while (uhidGamepad.opened && uhidGamepad.descriptor == fileDescriptor) {
                     try {
-                        structPollfd.revents = (short) 0;
+                        structPollfd.revents = 0;
                         // The 500 ms timeout lets the loop check opened and the descriptor again
                         // at least twice a second, even when no event arrives.
                         if (Os.poll(new StructPollfd[]{structPollfd}, 500) > 0) {

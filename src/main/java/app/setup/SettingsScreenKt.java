@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
@@ -231,7 +232,7 @@ public abstract class SettingsScreenKt {
             boolean rooted = (Boolean) rootedValue;
             AdbActivator activator = AdbActivator.INSTANCE;
             // This is true only on API 30 (Android 11) and later.
-            boolean wirelessSupported = Build.VERSION.SDK_INT >= 30;
+            boolean wirelessSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
             Integer key = refreshKey;
             Integer retryKey = retry.g();
             Object effect = composer.G();
@@ -627,8 +628,8 @@ public abstract class SettingsScreenKt {
             if (notificationsChanged || notificationsValue == empty) {
                 // Below API 33 there is no runtime notification permission, so notifications count
                 // as allowed. A result of 0 is PackageManager.PERMISSION_GRANTED.
-                notificationsValue = Build.VERSION.SDK_INT < 33
-                        || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                notificationsValue = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                        || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 composer.Z(notificationsValue);
             }
             boolean notificationsAllowed = (Boolean) notificationsValue;
@@ -837,9 +838,8 @@ public abstract class SettingsScreenKt {
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets the window extend into the
-        // cutout along the short edges.
-        attributes.layoutInDisplayCutoutMode = 1;
+        // The window extends into the cutout along the short edges.
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         window.setAttributes(attributes);
         Window window2 = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
@@ -851,10 +851,10 @@ public abstract class SettingsScreenKt {
     public static final void openDeveloperSettings(Context context) {
         Object result;
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed because
+            // FLAG_ACTIVITY_NEW_TASK is needed because
             // context need not be an Activity. The extra names the toggle_adb_wireless entry for
             // the developer settings screen.
-            context.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").addFlags(268435456)
+            context.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(":settings:fragment_args_key", "toggle_adb_wireless"));
             result = y3.l_2.a;
         } catch (Throwable th) {
@@ -863,7 +863,7 @@ public abstract class SettingsScreenKt {
         // Fall back to the main settings screen when developer options cannot be opened
         if (y3.i_2.a(result) != null) {
             try {
-                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
+                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th2) {
                 // If the fallback launch also fails, that failure is swallowed, so this method
                 // never throws.

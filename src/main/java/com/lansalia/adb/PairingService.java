@@ -101,7 +101,7 @@ public final class PairingService extends Service {
         b.setStyle(style);
         b.setContentIntent(contentPi);
         b.setOnlyAlertOnce(true);
-        b.setPriority(1);
+        b.setPriority(NotificationCompat.PRIORITY_HIGH);
         b.setCategory("status");
         return b;
     }
@@ -110,7 +110,7 @@ public final class PairingService extends Service {
         try {
             // Uses the same id as NOTIF_ID, so it replaces the foreground notification instead of
             // adding a second one; any failure is only recorded.
-            getSystemService(NotificationManager.class).notify(9, n);
+            getSystemService(NotificationManager.class).notify(NOTIF_ID, n);
         } catch (Throwable t) {
             ResultKt.createFailure(t);
         }
@@ -122,8 +122,7 @@ public final class PairingService extends Service {
         // FLAG_MUTABLE is required because the system writes the typed reply into this intent, and
         // FLAG_UPDATE_CURRENT keeps a single pending intent for request code 1.
         Intent codeIntent = new Intent(this, PairingService.class).setAction(editActionId);
-        int editFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
-        PendingIntent codePi = PendingIntent.getService(this, 1, codeIntent, editFlags);
+        PendingIntent codePi = PendingIntent.getService(this, 1, codeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         androidx.core.app.RemoteInput input = new androidx.core.app.RemoteInput.Builder("code").build();
 
@@ -147,7 +146,7 @@ public final class PairingService extends Service {
             Notification n = createPairingNotification(msg);
             // Below API 34 fgType stays 0, and ServiceCompat receives that value.
             int fgType = 0;
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 fgType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
             }
             ServiceCompat.startForeground(this, NOTIF_ID, n, fgType);
@@ -194,8 +193,7 @@ public final class PairingService extends Service {
                             NotificationCompat.Builder nb = buildNotification("Pairing…");
                             nb.setOngoing(true);
                             nb.setLocalOnly(true);
-                            Notification n = nb.build();
-                            postNotification(n);
+                            postNotification(nb.build());
                             new Thread(new StartupTask(2, this, code)).start();
                         }
                         return START_NOT_STICKY;
