@@ -63,7 +63,7 @@ public final class StartupTask implements Runnable {
                     pairingService.startId = -1;
                     pairingService.postNotification(pairingService.createPairingNotification(message));
                     pairingService.pairing.set(false);
-                    if (pairingService.running || pairingService.running) {
+                    if (pairingService.running) {
                         return;
                     }
                     pairingService.running = true;

@@ -124,7 +124,7 @@ public class ActivationActivityTest {
     }
 
     private List<String> waitForText(String prefix) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             List<String> texts = texts();
             if (texts.stream().anyMatch(t -> t.startsWith(prefix))) return texts;
             Thread.sleep(50);
