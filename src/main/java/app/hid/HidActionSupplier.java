@@ -57,7 +57,7 @@ public final class HidActionSupplier implements l4.a_2 {
                     // Nothing happens unless the binder is alive and a server version is reported.
                     if (Shizuku.pingBinder() && Shizuku.getVersion() != 0) {
                         if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
-                            // The request code is not kept in the recovered code; the result listener ignores it.
+                            // The result listener ignores the request code.
                             Shizuku.requestPermission(0);
                         }
                     }

@@ -21,8 +21,8 @@ class StartOverlayContinuation : e4.i_2, l4.e_2 {
     var label = 0
 
     /**
-     * Selects the body run by f, k and m. Only the app's case 5 is here; the library cases R8 merged
-     * in are under library-copies/.
+     * Selects the body run by f, k and m. Only the app's case 5 is here; the library cases are
+     * under library-copies/.
      */
     @JvmField
     val caseId: Int
