@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * busy holds false.
  */
 public final class CheckRowContent implements l4.f_2 {
-    public final CoroutineScope controller;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final boolean pairingDone;
     public final h0.z0_2 busy;
@@ -23,8 +23,8 @@ public final class CheckRowContent implements l4.f_2 {
     public final h0.d1_2 retry;
     public final o2_2 helperRunning;
 
-    public CheckRowContent(CoroutineScope controller, Context context, boolean pairingDone, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 helperRunning) {
-        this.controller = controller;
+    public CheckRowContent(CoroutineScope coroutineScope, Context context, boolean pairingDone, h0.z0_2 busy, h0.z0_2 result, h0.d1_2 retry, o2_2 helperRunning) {
+        this.coroutineScope = coroutineScope;
         this.context = context;
         this.pairingDone = pairingDone;
         this.busy = busy;
@@ -44,17 +44,17 @@ public final class CheckRowContent implements l4.f_2 {
             composer.L();
         } else {
             StartupTask val;
-            CoroutineScope controller = this.controller;
-            // Only controller and context are change keys. If busy, result or retry
+            CoroutineScope coroutineScope = this.coroutineScope;
+            // Only coroutineScope and context are change keys. If busy, result or retry
             // change by themselves, the previously remembered StartupTask keeps being used.
-            boolean controllerChanged = composer.h(controller);
+            boolean scopeChanged = composer.h(coroutineScope);
             Context context = this.context;
-            boolean changed = controllerChanged | composer.h(context);
+            boolean changed = scopeChanged | composer.h(context);
             remembered = composer.G();
             h0.z0_2 busy = this.busy;
             // Recreate the click handler only when its inputs changed or nothing is remembered yet.
             if (changed || remembered == h0.l_2.a) {
-                val = new StartupTask(1, controller, context, busy, this.result, retry);
+                val = new StartupTask(1, coroutineScope, context, busy, this.result, retry);
                 composer.Z(val);
                 remembered = val;
             }

@@ -19,16 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CompatItemContent implements l4.f_2 {
     public final int kind;
-    public final CoroutineScope host;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final z0_2 busy;
     public final z0_2 result;
     public final d1_2 retry;
 
-    public CompatItemContent(int kind, CoroutineScope host, Context context, z0_2 busy, z0_2 result, d1_2 retry) {
+    public CompatItemContent(int kind, CoroutineScope coroutineScope, Context context, z0_2 busy, z0_2 result, d1_2 retry) {
         super();
         this.kind = kind;
-        this.host = host;
+        this.coroutineScope = coroutineScope;
         this.context = context;
         this.busy = busy;
         this.result = result;
@@ -48,16 +48,16 @@ public final class CompatItemContent implements l4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    CoroutineScope host = this.host;
-                    boolean hostChanged = composer.h(host);
+                    CoroutineScope coroutineScope = this.coroutineScope;
+                    boolean scopeChanged = composer.h(coroutineScope);
                     Context context = this.context;
-                    // The callback is rebuilt only when host or context changes, or when nothing
+                    // The callback is rebuilt only when coroutineScope or context changes, or when nothing
                     // is stored yet. Changes to result or retry alone keep the old callback.
-                    boolean invalid = hostChanged | composer.h(context);
+                    boolean invalid = scopeChanged | composer.h(context);
                     Object remembered = composer.G();
                     z0_2 busy = this.busy;
                     if (invalid || remembered == h0.l_2.a) {
-                        StartupTask callback = new StartupTask(2, host, context, busy, this.result, retry);
+                        StartupTask callback = new StartupTask(2, coroutineScope, context, busy, this.result, retry);
                         composer.Z(callback);
                         remembered = callback;
                     }
@@ -75,7 +75,7 @@ public final class CompatItemContent implements l4.f_2 {
                     composer.L();
                 } else {
                     StatusComponents.StatusCard("Android 10 or older", R.drawable.ic_circle_alert, null,
-                            p0.f_2.b(746653439, new WirelessDebugContent(host, this.context, this.busy, this.result, retry), composer), composer, 3078, 4);
+                            p0.f_2.b(746653439, new WirelessDebugContent(coroutineScope, this.context, this.busy, this.result, retry), composer), composer, 3078, 4);
                 }
                 return y3.l_2.a;
             }

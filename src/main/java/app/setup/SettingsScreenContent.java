@@ -41,12 +41,12 @@ public final class SettingsScreenContent implements l4.e_2 {
      */
     public final int kind;
     public final Object state;
-    public final Object data;       // service-running state for kind 0, device list otherwise
+    public final Object data;       // helper-running state for kind 0, device list otherwise
     public final Object holder;
 
     /**
-     * f casts state, data and holder by kind, so they must match it. For 0 they are a start
-     * controller, a service-running state and a retry state. For any other kind they are a
+     * f casts state, data and holder by kind, so they must match it. For 0 they are a coroutine
+     * scope, a helper-running state and a retry state. For any other kind they are a
      * Profile, a device List and the holder the action buttons write to. A mismatch throws
      * ClassCastException.
      */
@@ -68,8 +68,8 @@ public final class SettingsScreenContent implements l4.e_2 {
         switch (kind) {
 
             case 0: {
-                CoroutineScope startController = (CoroutineScope) state;
-                o2_2 serviceRunning = (o2_2) data;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
+                o2_2 helperRunning = (o2_2) data;
                 h0.d1_2 retryState = (h0.d1_2) this.holder;
                 h0.p_2 $composer = (h0.p_2) p3;
                 // The body is skipped, and L() called, only when the low two bits of p4 equal 2
@@ -102,22 +102,22 @@ public final class SettingsScreenContent implements l4.e_2 {
                                 (l4.c_2) autoOffToggle,
                                 $composer,
                                 3126);
-                    boolean enabled = (Boolean) serviceRunning.getValue();
+                    boolean enabled = (Boolean) helperRunning.getValue();
                     // Both branches call Q with their own number, and both are closed by the
                     // single p(false) below. Keep new calls inside that pair.
                     if (enabled) {
                         $composer.Q(22941092);
-                        // The start action is rebuilt whenever h reports a change for
-                        // startController, so it never keeps an older controller. Otherwise the
+                        // The stop action is rebuilt whenever h reports a change for
+                        // coroutineScope, so it never keeps an older scope. Otherwise the
                         // stored one is reused.
-                        boolean scopeChanged = $composer.h(startController);
-                        Object startAction = $composer.G();
-                        if (scopeChanged || startAction == ifEqual) {
-                            startAction = new DeferredAction(0, startController, retryState);
-                            $composer.Z(startAction);
+                        boolean scopeChanged = $composer.h(coroutineScope);
+                        Object stopAction = $composer.G();
+                        if (scopeChanged || stopAction == ifEqual) {
+                            stopAction = new DeferredAction(0, coroutineScope, retryState);
+                            $composer.Z(stopAction);
                         }
                         e2_2.g(
-                (l4.a_2) startAction, null, false, null, null, null, SettingsScreenKt.composableLambda9, $composer, 805306368, 510);
+                (l4.a_2) stopAction, null, false, null, null, null, SettingsScreenKt.composableLambda9, $composer, 805306368, 510);
                     } else {
                         $composer.Q(697762200);
                     }

@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows help text and a Start button for setting up wireless debugging over adb.
  */
 public final class WirelessDebugContent implements l4.e_2 {
-    public final CoroutineScope viewModel;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final h0.z0_2 busyState;
     public final h0.z0_2 resultState;
-    public final h0.d1_2 navState;
+    public final h0.d1_2 retry;
 
-    public WirelessDebugContent(CoroutineScope viewModel, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 navState) {
-        this.viewModel = viewModel;
+    public WirelessDebugContent(CoroutineScope coroutineScope, Context context, h0.z0_2 busyState, h0.z0_2 resultState, h0.d1_2 retry) {
+        this.coroutineScope = coroutineScope;
         this.context = context;
         this.busyState = busyState;
         this.resultState = resultState;
-        this.navState = navState;
+        this.retry = retry;
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class WirelessDebugContent implements l4.e_2 {
             composer.L();
         } else {
             d4_2.b("Wireless debugging needs Android 11. Connect the phone to a computer once, run “adb tcpip 5555”, then tap Start and accept the USB debugging prompt.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((i4_2) composer.k(j4_2.a)).k, composer, 0, 0, 65534);
-            // The StartupTask is rebuilt only when viewModel or context changes, or when nothing
-            // is stored yet. A change to busyState, resultState or navState alone keeps the old
+            // The StartupTask is rebuilt only when coroutineScope or context changes, or when nothing
+            // is stored yet. A change to busyState, resultState or retry alone keeps the old
             // task.
-            boolean changed = composer.h(this.viewModel) | composer.h(this.context);
+            boolean changed = composer.h(this.coroutineScope) | composer.h(this.context);
             Object rememberedValue = composer.G();
             if (changed || rememberedValue == h0.l_2.a) {
-                StartupTask startupTask = new StartupTask(0, this.viewModel, this.context, this.busyState, this.resultState, this.navState);
+                StartupTask startupTask = new StartupTask(0, this.coroutineScope, this.context, this.busyState, this.resultState, this.retry);
                 composer.Z(startupTask);
                 rememberedValue = startupTask;
             }
