@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import y3.l_2;
 
 public final class ItemContentLambda implements f_2 {
-    public final int index;
+    public final int refreshKey;
 
-    public ItemContentLambda(int index) {
-        this.index = index;
+    public ItemContentLambda(int refreshKey) {
+        this.refreshKey = refreshKey;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ItemContentLambda implements f_2 {
         if ((intValue & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            SettingsScreenKt.ProfilesScreen(index, composer, 0);
+            SettingsScreenKt.ProfilesScreen(refreshKey, composer, 0);
         }
         return l_2.a;
     }

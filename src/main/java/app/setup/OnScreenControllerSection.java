@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Intrinsics;
  * order, to SetupScreen.
  */
 public final class OnScreenControllerSection implements l4.f_2 {
-    public final int kind;
-    public final boolean enabled;
-    public final boolean isPaired;
-    public final boolean isActivated;
+    public final int refreshKey;
+    public final boolean canDrawOverlays;
+    public final boolean notificationsEnabled;
+    public final boolean batteryUnrestricted;
     public final o2_2 helperState;
     public final o2_2 padStatus;
     public final o2_2 activationState;
-    public final o2_2 readinessState;
+    public final o2_2 shizukuState;
     public final Context context;
     public final ManagedActivityResultLauncher notificationLauncher;
 
-    public OnScreenControllerSection(int kind, boolean enabled, boolean isPaired, boolean isActivated, o2_2 helperState, o2_2 padStatus, o2_2 activationState, o2_2 readinessState, Context context, ManagedActivityResultLauncher notificationLauncher) {
-        this.kind = kind;
-        this.enabled = enabled;
-        this.isPaired = isPaired;
-        this.isActivated = isActivated;
+    public OnScreenControllerSection(int refreshKey, boolean canDrawOverlays, boolean notificationsEnabled, boolean batteryUnrestricted, o2_2 helperState, o2_2 padStatus, o2_2 activationState, o2_2 shizukuState, Context context, ManagedActivityResultLauncher notificationLauncher) {
+        this.refreshKey = refreshKey;
+        this.canDrawOverlays = canDrawOverlays;
+        this.notificationsEnabled = notificationsEnabled;
+        this.batteryUnrestricted = batteryUnrestricted;
         this.helperState = helperState;
         this.padStatus = padStatus;
         this.activationState = activationState;
-        this.readinessState = readinessState;
+        this.shizukuState = shizukuState;
         this.context = context;
         this.notificationLauncher = notificationLauncher;
     }
@@ -51,7 +51,7 @@ public final class OnScreenControllerSection implements l4.f_2 {
         } else {
             // Like StepsSection, it passes a subtitle with 3462 and a last argument of 0. The
             // null-subtitle cards use 3078 and 4.
-            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, composable(new SetupScreen(this.kind, this.enabled, this.isPaired, this.isActivated, (androidx.compose.runtime.State) this.helperState.real, (androidx.compose.runtime.State) this.padStatus.real, (androidx.compose.runtime.State) this.activationState.real, (androidx.compose.runtime.State) this.readinessState.real, this.context, this.notificationLauncher)), composer), composer, 3462, 0);
+            StatusComponents.StatusCard("On-screen controller", R.drawable.ic_gamepad, "Touch controls that this phone sees as a real Xbox controller", p0.f_2.b(-1112989332, composable(new SetupScreen(this.refreshKey, this.canDrawOverlays, this.notificationsEnabled, this.batteryUnrestricted, (androidx.compose.runtime.State) this.helperState.real, (androidx.compose.runtime.State) this.padStatus.real, (androidx.compose.runtime.State) this.activationState.real, (androidx.compose.runtime.State) this.shizukuState.real, this.context, this.notificationLauncher)), composer), composer, 3462, 0);
         }
         return y3.l_2.a;
     }

@@ -601,10 +601,10 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(t1.q0_2.b);
-            h0.z0_2 shizukuActive = h0.d_2.t(ShizukuManager.permissionStateView, composer);
-            h0.z0_2 padRoot = h0.d_2.t(PadController.statusFlow, composer);
-            h0.z0_2 padAdb = h0.d_2.t(AdbActivator.activating, composer);
-            h0.z0_2 pad = h0.d_2.t(PadService.state, composer);
+            h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
+            h0.z0_2 padStatus = h0.d_2.t(PadController.statusFlow, composer);
+            h0.z0_2 activationState = h0.d_2.t(AdbActivator.connectedState, composer);
+            h0.z0_2 helperState = h0.d_2.t(PadService.state, composer);
             int keyChanged = dirty & 0xe;
             // The overlay and battery-optimization checks rerun only when refreshKey changes, not
             // on retry. The notification check below also reruns on retry.
@@ -647,7 +647,7 @@ public abstract class SettingsScreenKt {
                 composer.Z(resultCallback);
             }
             // The launcher's result callback is built once around the shared retry holder.
-            ManagedActivityResultLauncher action = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 48);
+            ManagedActivityResultLauncher notificationLauncher = k1.c_2.R(contract, (l4.c_2) resultCallback, composer, 48);
             Integer key = refreshKey;
             Object effect = composer.G();
             if (effect == empty) {
@@ -664,13 +664,13 @@ public abstract class SettingsScreenKt {
             // keyChanged == 4 is included directly, so a new refreshKey rebuilds the content even
             // when every checked value came back the same. refreshKey is also passed into the
             // content.
-            boolean contentChanged = composer.f(pad) | composer.f(padRoot) | keyChanged == 4 | composer.f(padAdb) | composer.f(shizukuActive)
-                    | composer.h(context) | composer.g(canDrawOverlays) | composer.g(notificationsAllowed) | composer.h(action)
+            boolean contentChanged = composer.f(helperState) | composer.f(padStatus) | keyChanged == 4 | composer.f(activationState) | composer.f(shizukuState)
+                    | composer.h(context) | composer.g(canDrawOverlays) | composer.g(notificationsAllowed) | composer.h(notificationLauncher)
                     | composer.g(ignoringBatteryOptimizations);
             Object content = composer.G();
             if (contentChanged || content == empty) {
                 SetupListContent permissionsContent = new SetupListContent(refreshKey, canDrawOverlays, notificationsAllowed,
-                        ignoringBatteryOptimizations, pad, padRoot, padAdb, shizukuActive, context, action);
+                        ignoringBatteryOptimizations, helperState, padStatus, activationState, shizukuState, context, notificationLauncher);
                 composer.Z(permissionsContent);
                 content = permissionsContent;
             }
