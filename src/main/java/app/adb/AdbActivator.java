@@ -54,12 +54,12 @@ public final class AdbActivator {
     /**
      * Refers to the same object as progress, so both names observe one state.
      */
-    public static final MutableStateFlow<Object> state = progress;
+    public static final MutableStateFlow<Object> progressAlias = progress;
     public static final MutableStateFlow<Object> connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Same object as connectedState; writes through either name are seen by both.
      */
-    public static final MutableStateFlow<Object> activating = connectedState;
+    public static final MutableStateFlow<Object> connectedStateAlias = connectedState;
     public static final MutableStateFlow<Object> mutableConnectedState = connectedState;
 
     public static void setConnected(boolean value) { connectedState.setValue(value); }
@@ -89,12 +89,6 @@ public final class AdbActivator {
         return ctx.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
-
-    public static boolean hasPermission(Context ctx) { return hasWriteSecureSettings(ctx); }
-
-    public static boolean isEnabled(Context ctx) { return isWifiConnected(ctx); }
-
-    public static Boolean checkStatus(Context ctx) { return isWirelessDebuggingOn(ctx); }
 
     /** Whether the active network uses Wi-Fi. */
     public static boolean isWifiConnected(Context ctx) {

@@ -123,8 +123,8 @@ public abstract class SettingsScreenKt {
             }
             CoroutineScope coroutineScope = ((h0.x_2) scopeHolder).d;
             AdbActivator adbActivator = AdbActivator.INSTANCE;
-            h0.z0_2 progress = h0.d_2.t(AdbActivator.state, composer);
-            h0.z0_2 helperRunning = h0.d_2.t(AdbActivator.activating, composer);
+            h0.z0_2 progress = h0.d_2.t(AdbActivator.progress, composer);
+            h0.z0_2 helperRunning = h0.d_2.t(AdbActivator.connectedState, composer);
             h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
             Object retryHolder = composer.G();
             if (retryHolder == empty) {
@@ -159,21 +159,21 @@ public abstract class SettingsScreenKt {
             boolean statusChanged = keyChanged == 4 | composer.d(retry.g());
             Object statusValue = composer.G();
             if (statusChanged || statusValue == empty) {
-                statusValue = AdbActivator.checkStatus(context);
+                statusValue = AdbActivator.isWirelessDebuggingOn(context);
                 composer.Z(statusValue);
             }
             Boolean wirelessEnabled = (Boolean) statusValue;
-            boolean enabledChanged = keyChanged == 4 | composer.d(retry.g());
-            Object enabledValue = composer.G();
-            if (enabledChanged || enabledValue == empty) {
-                enabledValue = AdbActivator.isEnabled(context);
-                composer.Z(enabledValue);
+            boolean wifiChanged = keyChanged == 4 | composer.d(retry.g());
+            Object wifiValue = composer.G();
+            if (wifiChanged || wifiValue == empty) {
+                wifiValue = AdbActivator.isWifiConnected(context);
+                composer.Z(wifiValue);
             }
-            boolean wifiConnected = (Boolean) enabledValue;
+            boolean wifiConnected = (Boolean) wifiValue;
             boolean permissionChanged = keyChanged == 4 | composer.d(retry.g());
             Object permissionValue = composer.G();
             if (permissionChanged || permissionValue == empty) {
-                permissionValue = AdbActivator.hasPermission(context);
+                permissionValue = AdbActivator.hasWriteSecureSettings(context);
                 composer.Z(permissionValue);
             }
             boolean secureSettingsGranted = (Boolean) permissionValue;
