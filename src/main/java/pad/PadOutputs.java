@@ -9,7 +9,7 @@ import android.os.HandlerThread;
  */
 public abstract class PadOutputs {
     public static final PadOutputChannel helperOutput;
-    public static final PadOutputChannel shizukuOutput;
+    public static final PadOutputChannel bluetoothOutput;
 
     static {
         // Both channels share this one thread, so their flushes never run at the same time. -8
@@ -18,6 +18,6 @@ public abstract class PadOutputs {
         thread.start();
         Handler h = new Handler(thread.getLooper());
         helperOutput = new PadOutputChannel(h);
-        shizukuOutput = new PadOutputChannel(h);
+        bluetoothOutput = new PadOutputChannel(h);
     }
 }

@@ -23,7 +23,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         // only while active; stop() clears active before unregistering, so a deliberate stop stays
         // OFF.
         if (!registered) {
-            PadOutputs.shizukuOutput.sender = null;
+            PadOutputs.bluetoothOutput.sender = null;
             if (HidManager.active) {
                 MutableStateFlow state = HidManager.state;
                 state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth HID registration was lost", 2));
@@ -74,7 +74,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             // after stop() does not overwrite OFF.
             if (Intrinsics.areEqual(HidManager.connectedDevice, bluetoothDevice) || HidManager.connectedDevice == null) {
                 HidManager.connectedDevice = null;
-                PadOutputs.shizukuOutput.sender = null;
+                PadOutputs.bluetoothOutput.sender = null;
                 if (!HidManager.active || !HidManager.appRegistered) {
                     return;
                 }
@@ -95,7 +95,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             sharedPreferences.edit().putString("btHost", address).apply();
             BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
             if (bluetoothHidDevice != null) {
-                PadOutputs.shizukuOutput.attach(new HidReportSender(bluetoothHidDevice, bluetoothDevice));
+                PadOutputs.bluetoothOutput.attach(new HidReportSender(bluetoothHidDevice, bluetoothDevice));
             }
             HidManager.publishState();
             return;
@@ -122,7 +122,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             return;
         }
         PadOutputChannel padOutputChannel = PadOutputs.helperOutput;
-        PadOutputChannel padOutputChannel2 = PadOutputs.shizukuOutput;
+        PadOutputChannel padOutputChannel2 = PadOutputs.bluetoothOutput;
         byte[] bArrCopyOf;
         // The copy is taken under the channel lock, so the reply is a consistent snapshot that
         // later writes cannot change.
@@ -149,7 +149,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         // Only an unplug of the current host clears the connection; others are ignored.
         if (Intrinsics.areEqual(HidManager.connectedDevice, bluetoothDevice)) {
             HidManager.connectedDevice = null;
-            PadOutputs.shizukuOutput.sender = null;
+            PadOutputs.bluetoothOutput.sender = null;
             HidManager.publishState();
         }
     }

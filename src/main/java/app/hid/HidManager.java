@@ -217,7 +217,7 @@ public abstract class HidManager {
         // active is cleared first because the disconnect and unregister below trigger callbacks
         // that would otherwise post ERROR or reconnect.
         active = false;
-        PadOutputs.shizukuOutput.sender = null;
+        PadOutputs.bluetoothOutput.sender = null;
         BluetoothHidDevice bluetoothHidDevice = hidDevice;
         Context context2 = context;
         // Disconnect comes before unregistering; a throw from either ends this block quietly.

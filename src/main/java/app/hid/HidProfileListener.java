@@ -34,7 +34,7 @@ public final class HidProfileListener implements BluetoothProfile.ServiceListene
             HidManager.hidDevice = null;
             HidManager.appRegistered = false;
             HidManager.connectedDevice = null;
-            PadOutputs.shizukuOutput.sender = null;
+            PadOutputs.bluetoothOutput.sender = null;
             if (HidManager.active) {
                 MutableStateFlow state = HidManager.state;
                 state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth service stopped", 2));

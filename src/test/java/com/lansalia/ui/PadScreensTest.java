@@ -109,7 +109,7 @@ public class PadScreensTest {
         ViewGroup root = (ViewGroup) activity.gamePanel.getParent();
         GamepadView pad = activity.gamePanel.getPad();
         LinkedBlockingQueue<byte[]> reports = new LinkedBlockingQueue<>();
-        PadOutputs.shizukuOutput.attach(reports::add);
+        PadOutputs.bluetoothOutput.attach(reports::add);
         int i = indexOf(pad, ButtonId.A);
         touch(pad, MotionEvent.ACTION_DOWN, pad.centerX[i], pad.centerY[i]);
         byte[] r;
