@@ -99,7 +99,7 @@ public final class PadController {
                 AdbActivator.setConnected(true);
                 helper = session;
                 mode = ControllerMode.HELPER;
-                startHelper(session);
+                createController(session);
                 return;
             }
             AdbActivator activator = AdbActivator.instance;
@@ -147,7 +147,7 @@ public final class PadController {
         }
     }
 
-    public final void startHelper(SessionState session) {
+    public final void createController(SessionState session) {
         ControllerType identity = ProfileStore.getIdentity();
         MutableStateFlow status = statusFlow;
         PadStatus reachable = new StartingStatus("Creating " + identity.description + "…");
