@@ -10,7 +10,7 @@ import kotlin.math.MathKt;
 /** Encodes {@link PadState} into the HID report the virtual pad expects. */
 public final class PadEncoder {
     /** Builds the HID report descriptor; a non-zero {@code reportId} adds a Report ID item. */
-    public static byte[] buildInitPacket(PadStyle style, int reportId) {
+    public static byte[] buildReportDescriptor(PadStyle style, int reportId) {
         // The finished descriptor fits in this initial capacity, so the list never grows while
         // building.
         ArrayList<Integer> p = new ArrayList<>(128);

@@ -42,7 +42,7 @@ public final class HidActionSupplier implements l4.a_2 {
             case 0:
                 // Action 0 feeds HidManager.sdpDescriptor, which evaluates it once, on the first
                 // registration.
-                return PadEncoder.buildInitPacket(PadStyle.STANDARD, 1);
+                return PadEncoder.buildReportDescriptor(PadStyle.STANDARD, 1);
             case 1: {
                 Shizuku.UserServiceArgs args = new Shizuku.UserServiceArgs(new ComponentName("com.lansalia", UhidService.class.getName()));
                 args.daemon(false);

@@ -147,7 +147,7 @@ public final class HelperMain {
                     // An out-of-range style index falls back to XPAD instead of failing.
                     if (r_idx >= 0 && r_idx < values.size()) r_str = (PadStyle) values.get(r_idx);
                     PadStyle style = r_str;
-                    byte[] desc = PadEncoder.buildInitPacket(style, 0);
+                    byte[] desc = PadEncoder.buildReportDescriptor(style, 0);
                     int rc = gp.create(r_name, r_vid, r_pid, r_width, desc);
                     out.writeInt(rc);
                     out.flush();

@@ -28,7 +28,7 @@ public final class UhidService extends IVirtualPad.Stub {
         // An out-of-range style index falls back to XPAD, as in the helper.
         if (styleIndex >= 0 && styleIndex < styles.size()) style = (PadStyle) styles.get(styleIndex);
         this.name = (name != null) ? name : "Virtual Gamepad";
-        byte[] desc = PadEncoder.buildInitPacket(style, 0);
+        byte[] desc = PadEncoder.buildReportDescriptor(style, 0);
         return device.create(this.name, vendor, product, version, desc);
     }
 

@@ -68,7 +68,7 @@ public class HelperMainTest {
         assertEquals(ControllerType.XBOX_360.name, create.name());
         assertEquals(0x045E, create.vendor());
         assertEquals(0x028E, create.product());
-        assertArrayEquals(PadEncoder.buildInitPacket(PadStyle.XPAD, 0), create.descriptor());
+        assertArrayEquals(PadEncoder.buildReportDescriptor(PadStyle.XPAD, 0), create.descriptor());
 
         PadState state = new PadState();
         state.buttons = 1; // A
