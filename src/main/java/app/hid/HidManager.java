@@ -63,19 +63,19 @@ public abstract class HidManager {
 
     @SuppressLint({"MissingPermission"})
     public static List listBondedDevices(Context context) {
-        List diff;
+        List devices;
         try {
             if (!hasConnectPermission(context)) {
                 return CollectionsKt.emptyList();
             }
             BluetoothAdapter bluetoothAdapterBluetoothAdapter = bluetoothAdapter(context);
             if (bluetoothAdapterBluetoothAdapter == null) {
-                diff = null;
+                devices = null;
             } else {
                 Set<BluetoothDevice> bondedDevices = bluetoothAdapterBluetoothAdapter.getBondedDevices();
-                diff = bondedDevices == null ? null : CollectionsKt.sortedWith(CollectionsKt.toList(bondedDevices), new DeviceNameComparator());
+                devices = bondedDevices == null ? null : CollectionsKt.sortedWith(CollectionsKt.toList(bondedDevices), new DeviceNameComparator());
             }
-            return diff != null ? diff : CollectionsKt.emptyList();
+            return devices != null ? devices : CollectionsKt.emptyList();
         } catch (Throwable unused) {
             return CollectionsKt.emptyList();
         }
