@@ -66,9 +66,9 @@ public final class PadController {
                 // through to Shizuku with message still null.
                 if (AdbActivator.canUseAdb(context)) {
                     MutableStateFlow status = statusFlow;
-                    PadStatus reachable = new StartingStatus("Starting the controller helper…");
+                    PadStatus starting = new StartingStatus("Starting the controller helper…");
                     status.getClass();
-                    status.setValue(reachable);
+                    status.setValue(starting);
                     Context startContext = appContext;
                     if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -115,9 +115,9 @@ public final class PadController {
             MutableStateFlow status = statusFlow;
             // A missing message means no specific failure was recorded, so the activation hint is
             // shown and needsActivation is forced true.
-            PadStatus reachable2 = new ErrorStatus(needsActivation || message == null, message == null ? "LansaLia is not activated yet. Open Activation to set it up (one time)." : message);
+            PadStatus failed = new ErrorStatus(needsActivation || message == null, message == null ? "LansaLia is not activated yet. Open Activation to set it up (one time)." : message);
             status.getClass();
-            status.setValue(reachable2);
+            status.setValue(failed);
         }
     }
 
@@ -135,9 +135,9 @@ public final class PadController {
         mode = ControllerMode.NONE;
         if (enabled) {
             MutableStateFlow status = statusFlow;
-            PadStatus reachable = new StartingStatus("Reconnecting…");
+            PadStatus reconnecting = new StartingStatus("Reconnecting…");
             status.getClass();
-            status.setValue(reachable);
+            status.setValue(reconnecting);
             int i = retryCount;
             // Backoff is 500 << min(retry, 4) ms: 500, 1000, 2000, 4000, then 8000 for every later
             // retry.
@@ -150,9 +150,9 @@ public final class PadController {
     public final void createController(SessionState session) {
         ControllerType identity = ProfileStore.getIdentity();
         MutableStateFlow status = statusFlow;
-        PadStatus reachable = new StartingStatus("Creating " + identity.description + "…");
+        PadStatus creating = new StartingStatus("Creating " + identity.description + "…");
         status.getClass();
-        status.setValue(reachable);
+        status.setValue(creating);
         int result;
         try {
             // An IOException counts as a lost connection and goes through the reconnect path.
@@ -172,9 +172,9 @@ public final class PadController {
             if (!ProfileStore.getHelperMode().equals("root")) {
                 isRoot = false;
             }
-            PadStatus reachable2 = new ReadyStatus(str, isRoot ? "root helper" : "built-in helper");
+            PadStatus ready = new ReadyStatus(str, isRoot ? "root helper" : "built-in helper");
             status.getClass();
-            status.setValue(reachable2);
+            status.setValue(ready);
             return;
         }
         String detail;
@@ -193,9 +193,9 @@ public final class PadController {
             }
         }
         String str2 = "Could not create the controller (error " + result + "). " + detail;
-        ErrorStatus reachable3 = new ErrorStatus(false, str2);
+        ErrorStatus failed = new ErrorStatus(false, str2);
         status.getClass();
-        status.setValue(reachable3);
+        status.setValue(failed);
     }
 
     static {

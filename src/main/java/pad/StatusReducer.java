@@ -35,23 +35,23 @@ public final class StatusReducer implements FlowCollector<Object> {
                 // the helper path's status.
                 if (PadController.mode == ControllerMode.SHIZUKU && PadController.enabled) {
                     MutableStateFlow statusFlow = PadController.statusFlow;
-                    PadStatus reachable;
+                    PadStatus padStatus;
                     if (shizukuState instanceof ReadyState) {
-                        reachable = new ReadyStatus(((ReadyState) shizukuState).name, "Shizuku");
+                        padStatus = new ReadyStatus(((ReadyState) shizukuState).name, "Shizuku");
                     } else if (shizukuState instanceof ErrorState) {
-                        reachable = new ErrorStatus(false, ((ErrorState) shizukuState).message);
+                        padStatus = new ErrorStatus(false, ((ErrorState) shizukuState).message);
                     } else if (Intrinsics.areEqual(shizukuState, ConnectingState.INSTANCE)) {
-                        reachable = new StartingStatus("Connecting through Shizuku…");
+                        padStatus = new StartingStatus("Connecting through Shizuku…");
                     } else {
                         if (!Intrinsics.areEqual(shizukuState, IdleState.INSTANCE)) {
                             // Any ShizukuState outside the four handled cases fails loudly instead
                             // of leaving the status stale.
                             throw new NoWhenBranchMatchedException();
                         }
-                        reachable = IdleStatus.INSTANCE;
+                        padStatus = IdleStatus.INSTANCE;
                     }
                     statusFlow.getClass();
-                    statusFlow.setValue(reachable);
+                    statusFlow.setValue(padStatus);
                 }
                 return unit;
             default:
