@@ -10,7 +10,7 @@ import android.os.Process;
  */
 public abstract class PadOutputs {
     public static final PadOutputChannel helperOutput;
-    public static final PadOutputChannel shizukuOutput;
+    public static final PadOutputChannel bluetoothOutput;
 
     static {
         // Both channels share this one thread, so their flushes never run at the same time. It runs
@@ -19,6 +19,6 @@ public abstract class PadOutputs {
         thread.start();
         Handler h = new Handler(thread.getLooper());
         helperOutput = new PadOutputChannel(h);
-        shizukuOutput = new PadOutputChannel(h);
+        bluetoothOutput = new PadOutputChannel(h);
     }
 }

@@ -31,7 +31,7 @@ public final class HidProfileListener implements BluetoothProfile.ServiceListene
             HidManager.hidDevice = null;
             HidManager.appRegistered = false;
             HidManager.connectedDevice = null;
-            PadOutputs.shizukuOutput.sender = null;
+            PadOutputs.bluetoothOutput.sender = null;
             if (HidManager.active) {
                 HidManager.state.setValue(new Status(HidPhase.ERROR, null, "Bluetooth service stopped", 2));
             }
