@@ -55,11 +55,11 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, (Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block, c.real, 0);
     }
 
-    /** DisposableEffect(key, effect): effect gets the scope's stand-in. */
+    /** DisposableEffect(key, effect). */
     @SuppressWarnings("unchecked")
     public static void c(Object key, Object effect, p_2 c) {
         Function1<Object, Object> body = (Function1<Object, Object>) effect;
-        EffectsKt.DisposableEffect(key, scope -> (androidx.compose.runtime.DisposableEffectResult) body.invoke(new app.recompose.g0_2(scope)), c.real, 0);
+        EffectsKt.DisposableEffect(key, scope -> (androidx.compose.runtime.DisposableEffectResult) body.invoke(scope), c.real, 0);
     }
 
     /** Updater.set: the node setter gets the real value. */

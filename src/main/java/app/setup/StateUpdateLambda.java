@@ -3,11 +3,11 @@ package app.setup;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.Map;
 
 import h0.d1_2;
-import app.recompose.g0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class StateUpdateLambda implements l4.c_2 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter((g0_2) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     ProfileChangeListener listener = new ProfileChangeListener(3, stateRef);
                     SharedPreferences prefs = ProfileStore.prefs;
                     ProfileStore.listeners.add(listener);
