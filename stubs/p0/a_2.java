@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name p0.a_2: holds the real
  * ComposableLambdaImpl. Its block is the app's lambda seen through an adapter: when real Compose calls it, each real
- * Composer and scope is handed on in its stand-in. f(c, n) and c(scope, c, n) are invoke; there each stand-in is
+ * Composer and scope that has a stand-in is handed on in it. f(c, n) and c(scope, c, n) are invoke; there each stand-in is
  * handed on as the real object it holds.
  */
 package p0;
@@ -42,9 +42,6 @@ public final class a_2 implements l4.e_2, l4.f_2 {
         if (value instanceof r.s_2) {
             return ((r.s_2) value).real;
         }
-        if (value instanceof r.k0_2) {
-            return ((r.k0_2) value).real;
-        }
         if (value instanceof s.c_2) {
             return ((s.c_2) value).real;
         }
@@ -57,7 +54,8 @@ public final class a_2 implements l4.e_2, l4.f_2 {
             return h0.p_2.of((Composer) value);
         }
         if (value instanceof androidx.compose.foundation.layout.FlowRowScope) {
-            return new r.k0_2((androidx.compose.foundation.layout.FlowRowScope) value);
+            // Also a RowScope: FlowRow content takes the real scope.
+            return value;
         }
         if (value instanceof androidx.compose.foundation.layout.RowScope) {
             return new r.a1_2((androidx.compose.foundation.layout.RowScope) value);

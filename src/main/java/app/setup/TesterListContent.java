@@ -2,6 +2,8 @@ package app.setup;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+
 import com.lansalia.R;
 import com.lansalia.ui.TesterActivity;
 
@@ -36,7 +38,7 @@ public final class TesterListContent implements l4.f_2 {
     switch (variant) {
       case 0: {
         r0.t_2 pressedKeys = activity.pressedKeys;
-        r.k0_2 flowScope = (r.k0_2) obj;
+        FlowRowScope flowScope = (FlowRowScope) obj;
         h0.p_2 composer = (h0.p_2) obj2;
         int flags = (Integer) obj3;
         int[] keyCodes = TesterActivity.KEY_CODES;
