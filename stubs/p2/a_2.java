@@ -45,7 +45,7 @@ public final class a_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static f1.b_2 C(int id, h0.p_2 c) {
-        return new f1.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, c.real, 0));
+    public static androidx.compose.ui.graphics.painter.Painter C(int id, h0.p_2 c) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, c.real, 0);
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its minified name w.d_2: holds the real shape. */
 package w;
 
+import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class d_2 {
@@ -10,7 +11,7 @@ public final class d_2 {
         this.real = real;
     }
 
-    public d_2(c_2 topStart, c_2 topEnd, c_2 bottomEnd, c_2 bottomStart) {
-        this(new RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real));
+    public d_2(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this(new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart));
     }
 }

@@ -3,6 +3,9 @@ package app.setup;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import com.lansalia.R;
 
@@ -154,7 +157,7 @@ public abstract class StatusComponents {
             h0.d_2.O(composer, modifier, hMod);
 
             // Status icon
-            f1.b_2 checkPainter = p2.a_2.C(
+            Painter checkPainter = p2.a_2.C(
                     done ? R.drawable.ic_circle_check
                             : R.drawable.ic_circle_alert, composer);
 
@@ -339,7 +342,7 @@ public abstract class StatusComponents {
 
             long bg = ((a1.x_2) pair.getFirst()).a;
             long fg = ((a1.x_2) pair.getSecond()).a;
-            w.c_2 corner = new w.c_2(50);
+            CornerSize corner = CornerSizeKt.CornerSize(50);
             w.d_2 pillShape = new w.d_2(corner, corner, corner, corner);
             t0.n_2 base = t0.n_2.a;
             t0.q_2 pillMod = androidx.compose.foundation.layout.b_2.g(
