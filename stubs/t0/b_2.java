@@ -6,9 +6,9 @@ import androidx.compose.ui.Alignment;
 public final class b_2 {
     public static final Alignment d = Alignment.Companion.getTopStart();
     public static final Alignment h = Alignment.Companion.getCenter();
-    public static final h_2 m = new h_2(Alignment.Companion.getTop());
-    public static final h_2 n = new h_2(Alignment.Companion.getCenterVertically());
-    public static final h_2 p = new h_2(Alignment.Companion.getStart());
+    public static final Alignment.Vertical m = Alignment.Companion.getTop();
+    public static final Alignment.Vertical n = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal p = Alignment.Companion.getStart();
 
     private b_2() {
     }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import androidx.compose.ui.Alignment;
+
 import e0.d4_2;
 import e0.i4_2;
 import e0.j4_2;
@@ -38,7 +40,7 @@ public final class ControllerCard implements l4.f_2 {
             t0.q_2 outerModifier = androidx.compose.foundation.layout.b_2.f(20);
             r.j0_2 modifier = r.i_2.a;
             r.f_2 spacing = new r.f_2(14);
-            t0.g_2 vertical = t0.b_2.p;
+            Alignment.Horizontal vertical = t0.b_2.p;
             r.r_2 rowPolicy = r.p_2.a(spacing, vertical, composer, 6);
             int compositeKeyHash = composer.P;
             h0.k1_2 materialized = composer.m();
@@ -66,7 +68,7 @@ public final class ControllerCard implements l4.f_2 {
             }
             s1.h_2 setContent = s1.j_2.d;
             h0.d_2.O(composer, outerMaterialized, setContent);
-            t0.h_2 arrangement = t0.b_2.n;
+            Alignment.Vertical arrangement = t0.b_2.n;
             r.z0_2 contentPolicy = r.y0_2.b(r.i_2.a, arrangement, composer, 48);
             int compositeKeyHash2 = composer.P;
             h0.k1_2 materialized2 = composer.m();

@@ -1,5 +1,7 @@
 package app.setup;
 
+import androidx.compose.ui.Alignment;
+
 import e0.c2_2;
 import e0.d4_2;
 import e0.i4_2;
@@ -65,7 +67,7 @@ public final class HelperStatusContent implements l4.e_2 {
             // Progress row while busy or while a message is pending
             if (message != null || SettingsScreenKt.isBusy(this.busyState)) {
                 composer.Q(867241971);
-                t0.h_2 alignment = t0.b_2.n;
+                Alignment.Vertical alignment = t0.b_2.n;
                 r.z0_2 measurePolicy = r.y0_2.b(r.i_2.a, alignment, composer, 48);
                 int keyHash = composer.P;
                 h0.k1_2 localMap = composer.m();

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 import app.hid.HidActionSupplier;
 import app.hid.HidPhase;
@@ -120,7 +121,7 @@ public final class PairingScreen implements l4.e_2 {
                             connected = 0;
                         }
                         t0.q_2 pairingRowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 52, Float.NaN);
-                        t0.h_2 centerVertically = t0.b_2.n;
+                        Alignment.Vertical centerVertically = t0.b_2.n;
                         r.z0_2 pairingRowLayout = r.y0_2.b(r.i_2.a, centerVertically, composer, 48);
                         int flags = composer.P;
                         h0.k1_2 compositionLocal = composer.m();
@@ -152,7 +153,7 @@ public final class PairingScreen implements l4.e_2 {
                         // trailing button leaves in the row.
                         if (1.0f > 0.0f) {
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                            t0.h_2 topStart = t0.b_2.p;
+                            Alignment.Horizontal topStart = t0.b_2.p;
                             r.r_2 boxLayout = r.p_2.a(r.i_2.c, topStart, composer, 0);
                             int boxFlags = composer.P;
                             h0.k1_2 boxCompositionLocal = composer.m();

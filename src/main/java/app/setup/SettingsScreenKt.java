@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -534,7 +535,7 @@ public abstract class SettingsScreenKt {
             }
             s1.h_2 setModifier = s1.j_2.d;
             h0.d_2.O(composer, columnModifier, setModifier);
-            t0.h_2 centerVertically = t0.b_2.n;
+            Alignment.Vertical centerVertically = t0.b_2.n;
             r.z0_2 rowPolicy = r.y0_2.b(r.i_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             h0.k1_2 rowLocals = composer.m();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 import e0.d4_2;
 import e0.e2_2;
@@ -133,7 +134,7 @@ public final class SetupStepsContent implements l4.e_2 {
             p2_2 colorSchemeLocal = k0_2.a;
             d4_2.b("Using split screen? You can also type the code here:", null, ((i0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, statusText, composer, 6, 0, 65530);
 
-            t0.h_2 centerVertically = t0.b_2.n;
+            Alignment.Vertical centerVertically = t0.b_2.n;
             r.j0_2 start = r.i_2.a;
             r.z0_2 rowPolicy = r.y0_2.b(new r.f_2(10), centerVertically, composer, 54);
 
