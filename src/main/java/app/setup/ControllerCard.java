@@ -40,8 +40,8 @@ public final class ControllerCard implements l4.f_2 {
             t0.q_2 outerModifier = androidx.compose.foundation.layout.b_2.f(20);
             r.j0_2 modifier = r.i_2.a;
             r.f_2 spacing = new r.f_2(14);
-            Alignment.Horizontal vertical = t0.b_2.p;
-            r.r_2 rowPolicy = r.p_2.a(spacing, vertical, composer, 6);
+            Alignment.Horizontal horizontal = t0.b_2.p;
+            r.r_2 columnPolicy = r.p_2.a(spacing, horizontal, composer, 6);
             int compositeKeyHash = composer.P;
             h0.k1_2 materialized = composer.m();
             t0.q_2 outerMaterialized = t0.a_2.c(composer, outerModifier);
@@ -57,7 +57,7 @@ public final class ControllerCard implements l4.f_2 {
                 composer.c0();
             }
             s1.h_2 setMeasurePolicy = s1.j_2.f;
-            h0.d_2.O(composer, rowPolicy, setMeasurePolicy);
+            h0.d_2.O(composer, columnPolicy, setMeasurePolicy);
             s1.h_2 setModifier = s1.j_2.e;
             h0.d_2.O(composer, materialized, setModifier);
             s1.h_2 setCompositeKeyHash = s1.j_2.g;
@@ -114,7 +114,7 @@ public final class ControllerCard implements l4.f_2 {
             composer.p(true);
             float spacerHeight = 12;
             r.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(spacerHeight));
-            r.r_2 secondPolicy = r.p_2.a(r.i_2.c, vertical, composer, 0);
+            r.r_2 secondPolicy = r.p_2.a(r.i_2.c, horizontal, composer, 0);
             int compositeKeyHash4 = composer.P;
             h0.k1_2 materialized4 = composer.m();
             t0.q_2 companionMaterialized2 = t0.a_2.c(composer, companion);
