@@ -38,7 +38,7 @@ public final class ActionButtonContent implements l4.f_2 {
                     label = "How it works";
                     // The card's body comes from a shared lambda in SettingsScreenKt, not from
                     // this class. Only the title and icon are set here.
-                    StatusComponents.StatusCard(label, R.drawable.ic_circle_alert, null, SettingsScreenKt.composableLambda30, composer, 3078, 4);
+                    StatusComponents.StatusCard(label, R.drawable.ic_circle_alert, null, SettingsScreenKt.howItWorksSteps, composer, 3078, 4);
                 }
                 return y3.l_2.a;
             }

@@ -71,7 +71,7 @@ public final class ActionRowContent implements l4.f_2 {
               composer.Z(remembered);
             }
             l4.a_2 onClick = (l4.a_2) remembered;
-            p0.a_2 label = SettingsScreenKt.composableLambda1;
+            p0.a_2 label = SettingsScreenKt.openAboutPhoneLabel;
             e2_2.d(onClick, null, false, null, null, null, null, label, composer, 805306368, 510);
           } else {
             composer.Q(143801263);
@@ -117,7 +117,7 @@ public final class ActionRowContent implements l4.f_2 {
               composer3.Z(remembered);
             }
             l4.a_2 onClick = (l4.a_2) remembered;
-            p0.a_2 label = SettingsScreenKt.composableLambda23;
+            p0.a_2 label = SettingsScreenKt.allowOverlayLabel;
             e2_2.d(onClick, null, false, null, null, null, null, label, composer3, 805306368, 510);
           } else {
             composer3.Q(-1215849996);
@@ -146,7 +146,7 @@ public final class ActionRowContent implements l4.f_2 {
               composer4.Z(remembered);
             }
             l4.a_2 onClick = (l4.a_2) remembered;
-            p0.a_2 label = SettingsScreenKt.composableLambda25;
+            p0.a_2 label = SettingsScreenKt.allowUnrestrictedBatteryLabel;
             e2_2.d(onClick, null, false, null, null, null, null, label, composer4, 805306368, 510);
           } else {
             composer4.Q(1474377363);

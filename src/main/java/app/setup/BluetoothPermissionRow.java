@@ -51,7 +51,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                             composerObj.Z(context);
                         }
                         l4.a_2 callback = (l4.a_2) context;
-                        e2_2.d(callback, null, false, null, null, null, null, SettingsScreenKt.composableLambda11, composerObj, 805306368, 510);
+                        e2_2.d(callback, null, false, null, null, null, null, SettingsScreenKt.allowNearbyDevicesLabel, composerObj, 805306368, 510);
                     } else {
                         composerObj.Q(1906795415);
                     }
@@ -82,7 +82,7 @@ public final class BluetoothPermissionRow implements l4.f_2 {
                             composerObj.Z(context);
                         }
                         l4.a_2 callback = (l4.a_2) context;
-                        e2_2.d(callback, null, false, null, null, null, null, SettingsScreenKt.composableLambda24, composerObj, 805306368, 510);
+                        e2_2.d(callback, null, false, null, null, null, null, SettingsScreenKt.allowNotificationsLabel, composerObj, 805306368, 510);
                     } else {
                         composerObj.Q(-727273680);
                     }

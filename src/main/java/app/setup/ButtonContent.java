@@ -49,7 +49,7 @@ public final class ButtonContent implements l4.f_2 {
                             remembered = new HidActionSupplier(2);
                             composer.Z(remembered);
                         }
-                        e2_2.d((l4.a_2) remembered, null, false, null, null, null, null, SettingsScreenKt.composableLambda8, composer, 805306374, 510);
+                        e2_2.d((l4.a_2) remembered, null, false, null, null, null, null, SettingsScreenKt.allowShizukuLabel, composer, 805306374, 510);
                     } else {
                         composer.Q(-1882563572);
                     }

@@ -51,7 +51,7 @@ public final class CheckRowLambda implements f_2 {
                     rememberedValue = new BluetoothRequestAction(scope, clickHandler);
                     composer.Z(rememberedValue);
                 }
-                e2_2.d((a_2) rememberedValue, null, false, null, null, null, null, SettingsScreenKt.composableLambda12, composer, 805306368, 510);
+                e2_2.d((a_2) rememberedValue, null, false, null, null, null, null, SettingsScreenKt.turnOnBluetoothLabel, composer, 805306368, 510);
             } else {
                 composer.Q(-140600832);
             }

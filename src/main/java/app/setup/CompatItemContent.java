@@ -62,7 +62,7 @@ public final class CompatItemContent implements l4.f_2 {
                         remembered = callback;
                     }
                     // The button is enabled only while busy holds false.
-                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(busy), null, null, null, null, SettingsScreenKt.composableLambda7, composer, 805306368, 506);
+                    e2_2.d((l4.a_2) remembered, null, !SettingsScreenKt.isBusy(busy), null, null, null, null, SettingsScreenKt.useRootLabel, composer, 805306368, 506);
                 }
                 return y3.l_2.a;
             }

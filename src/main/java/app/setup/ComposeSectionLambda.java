@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
                             composer.Z(remembered);
                         }
                         e2_2.g((Function0) remembered, null, false, null, null, null,
-                                SettingsScreenKt.composableLambda39, composer, 805306374, 510);
+                                SettingsScreenKt.cancelDeleteLabel, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
                             remembered = new PreferenceSetter(state, 4);
                             composer.Z(remembered);
                         }
-                        r1_2.a(value, (Function1) remembered, null, false, null, SettingsScreenKt.composableLambda43, null, null,
+                        r1_2.a(value, (Function1) remembered, null, false, null, SettingsScreenKt.nameFieldLabel, null, null,
                                 null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     }
                     return Unit.INSTANCE;

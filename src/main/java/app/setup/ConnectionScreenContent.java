@@ -44,7 +44,7 @@ public final class ConnectionScreenContent implements l4.c_2 {
     public final Object h(Object o) {
         s.g_2 scope = (s.g_2) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        s.g_2.a(scope, SettingsScreenKt.composableLambda10);
+        s.g_2.a(scope, SettingsScreenKt.bluetoothIntro);
         boolean serviceEnabled = this.serviceEnabled;
         z0_2 pendingState = this.pendingState;
         o2_2 modeState = this.modeState;
@@ -59,7 +59,7 @@ public final class ConnectionScreenContent implements l4.c_2 {
             DeviceListContent deviceList = new DeviceListContent(this.devices, pendingState, 0);
             s.g_2.a(scope, new p0.a_2(1161640979, deviceList, true));
         }
-        s.g_2.a(scope, SettingsScreenKt.composableLambda21);
+        s.g_2.a(scope, SettingsScreenKt.bluetoothTipsCard);
         return y3.l_2.a;
     }
 }

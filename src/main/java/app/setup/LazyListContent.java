@@ -62,7 +62,7 @@ public final class LazyListContent implements l4.c_2 {
         s.g_2 lazyScope = (s.g_2) scope;
         // The receiver must be non-null. The check reports it under the "$this$LazyColumn" name.
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
-        s.g_2.a(lazyScope, SettingsScreenKt.composableLambda0);
+        s.g_2.a(lazyScope, SettingsScreenKt.activationIntro);
         adbPaired = this.adbPaired;
         secureSettingsGranted = this.secureSettingsGranted;
         helperRunning = this.helperRunning;

@@ -240,7 +240,7 @@ public final class PairingScreen implements l4.e_2 {
                                         null,
                                         null,
                                         null,
-                                        SettingsScreenKt.composableLambda18,
+                                        SettingsScreenKt.disconnectLabel,
                                         composer,
                                         805306374,
                                         510);
@@ -267,7 +267,7 @@ public final class PairingScreen implements l4.e_2 {
                                         null,
                                         null,
                                         null,
-                                        SettingsScreenKt.composableLambda19,
+                                        SettingsScreenKt.connectLabel,
                                         composer,
                                         805306368,
                                         506);
@@ -305,7 +305,7 @@ public final class PairingScreen implements l4.e_2 {
                             null,
                             null,
                             null,
-                            SettingsScreenKt.composableLambda38,
+                            SettingsScreenKt.confirmDeleteLabel,
                             composer,
                             805306368,
                             510);
@@ -339,7 +339,7 @@ public final class PairingScreen implements l4.e_2 {
                             null,
                             null,
                             null,
-                            SettingsScreenKt.composableLambda41,
+                            SettingsScreenKt.saveNameLabel,
                             composer,
                             805306368,
                             506);

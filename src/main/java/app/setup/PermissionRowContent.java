@@ -60,7 +60,7 @@ public final class PermissionRowContent implements l4.f_2 {
           composer2.Z(onNearbyGrant);
         }
 
-        e2_2.d((l4.a_2) onNearbyGrant, null, false, null, null, null, null, SettingsScreenKt.composableLambda2, composer2, 805306368, 510);
+        e2_2.d((l4.a_2) onNearbyGrant, null, false, null, null, null, null, SettingsScreenKt.turnOnWirelessDebuggingLabel, composer2, 805306368, 510);
         composer2.p(false);
       } else {
         composer2.Q(-2045598571);
@@ -71,8 +71,8 @@ public final class PermissionRowContent implements l4.f_2 {
           composer2.Z(onNearbyGrant);
         }
 
-        p0.a_2 composableLambda2 = SettingsScreenKt.composableLambda3;
-        e2_2.d((l4.a_2) onNearbyGrant, null, this.devOptionsEnabled, null, null, null, null, composableLambda2, composer2, 805306368, 506);
+        p0.a_2 openDeveloperOptionsLabel = SettingsScreenKt.openDeveloperOptionsLabel;
+        e2_2.d((l4.a_2) onNearbyGrant, null, this.devOptionsEnabled, null, null, null, null, openDeveloperOptionsLabel, composer2, 805306368, 506);
         composer2.p(false);
       }
     } else {

@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                             $composer.Z(stopAction);
                         }
                         e2_2.g(
-                (l4.a_2) stopAction, null, false, null, null, null, SettingsScreenKt.composableLambda9, $composer, 805306368, 510);
+                (l4.a_2) stopAction, null, false, null, null, null, SettingsScreenKt.stopHelperLabel, $composer, 805306368, 510);
                     } else {
                         $composer.Q(697762200);
                     }
@@ -222,7 +222,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                     }
                     l4.a_2 firstAction = (l4.a_2) value7;
                     r.b1_2 rowScope = r.b1_2.a;
-                    e2_2.g(firstAction, rowScope.a(modifier), false, null, null, null, SettingsScreenKt.composableLambda33, $composer, 805306374, 508);
+                    e2_2.g(firstAction, rowScope.a(modifier), false, null, null, null, SettingsScreenKt.newProfileLabel, $composer, 805306374, 508);
                     // Only this action holds the profile, so only it is rebuilt when h reports a
                     // change for profile. The other buttons are built once.
                     boolean profileChanged = $composer.h(profile);
@@ -231,13 +231,13 @@ public final class SettingsScreenContent implements l4.e_2 {
                         value8 = new ProfileAction(4, profile);
                         $composer.Z(value8);
                     }
-                    e2_2.g((l4.a_2) value8, rowScope.a(modifier), false, null, null, null, SettingsScreenKt.composableLambda34, $composer, 805306368, 508);
+                    e2_2.g((l4.a_2) value8, rowScope.a(modifier), false, null, null, null, SettingsScreenKt.duplicateProfileLabel, $composer, 805306368, 508);
                     Object value9 = $composer.G();
                     if (value9 == ifEqual) {
                         value9 = new StateSetter(holder, 5);
                         $composer.Z(value9);
                     }
-                    e2_2.g((l4.a_2) value9, rowScope.a(modifier), false, null, null, null, SettingsScreenKt.composableLambda35, $composer, 805306374, 508);
+                    e2_2.g((l4.a_2) value9, rowScope.a(modifier), false, null, null, null, SettingsScreenKt.renameProfileLabel, $composer, 805306374, 508);
                     Object value10 = $composer.G();
                     if (value10 == ifEqual) {
                         value10 = new StateSetter(holder, 6);
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                     }
                     // The fourth button is enabled only when more than one device is listed; with
                     // 0 or 1 it is disabled.
-                    e2_2.g((l4.a_2) value10, rowScope.a(modifier), devices.size() > 1, null, null, null, SettingsScreenKt.composableLambda36, $composer, 805306374, 504);
+                    e2_2.g((l4.a_2) value10, rowScope.a(modifier), devices.size() > 1, null, null, null, SettingsScreenKt.deleteProfileLabel, $composer, 805306374, 504);
                     $composer.p(true);
                     /* Per-profile sliders (opacity / scale / dead-zone) */
                     float opacity = profile.opacity;
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements l4.e_2 {
                         value21 = new HidActionSupplier(4);
                         $composer.Z(value21);
                     }
-                    e2_2.g((l4.a_2) value21, null, false, null, null, null, SettingsScreenKt.composableLambda37, $composer, 805306374, 510);
+                    e2_2.g((l4.a_2) value21, null, false, null, null, null, SettingsScreenKt.restoreDefaultLayoutLabel, $composer, 805306374, 510);
                 }
                 return unit;
             }

@@ -55,54 +55,54 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Setup and settings screens. Each holder pairs a fixed integer key with one content lambda. The
- * SetupContentLambda indices do not follow field order (composableLambda11 uses 13,
- * composableLambda18 uses 10), so match a holder by its index, not by its position.
+ * SetupContentLambda indices do not follow field order (allowNearbyDevicesLabel uses 13,
+ * disconnectLabel uses 10), so match a holder by its index, not by its position.
  */
 public abstract class SettingsScreenKt {
-    public static final p0.a_2 composableLambda0 = new p0.a_2(-1167401126, new SetupContentLambda(0), false);
-    public static final p0.a_2 composableLambda1 = new p0.a_2(217552070, new SetupContentLambda(1), false);
-    public static final p0.a_2 composableLambda2 = new p0.a_2(-1906001598, new SetupContentLambda(2), false);
-    public static final p0.a_2 composableLambda3 = new p0.a_2(-1711517543, new SetupContentLambda(3), false);
-    public static final p0.a_2 composableLambda4 = new p0.a_2(-1041212826, new SetupScreenFunction((byte) 0, 8), false);
-    public static final p0.a_2 composableLambda5 = new p0.a_2(-750187586, new SetupContentLambda(4), false);
-    public static final p0.a_2 composableLambda6 = new p0.a_2(431699695, new SetupContentLambda(5), false);
-    public static final p0.a_2 composableLambda7 = new p0.a_2(1650713567, new SetupContentLambda(6), false);
-    public static final p0.a_2 composableLambda8 = new p0.a_2(2075799177, new SetupContentLambda(7), false);
-    public static final p0.a_2 composableLambda9 = new p0.a_2(137146402, new SetupContentLambda(8), false);
-    public static final p0.a_2 composableLambda10 = new p0.a_2(-955449906, new SetupContentLambda(9), false);
-    public static final p0.a_2 composableLambda11 = new p0.a_2(-662695970, new SetupContentLambda(13), false);
-    public static final p0.a_2 composableLambda12 = new p0.a_2(1009432213, new SetupContentLambda(14), false);
-    public static final p0.a_2 composableLambda13 = new p0.a_2(2003331226, new SetupScreenFunction((byte) 0, 10), false);
-    public static final p0.a_2 composableLambda14 = new p0.a_2(680796107, new SetupContentLambda(15), false);
-    public static final p0.a_2 composableLambda15 = new p0.a_2(304992788, new SetupContentLambda(16), false);
-    public static final p0.a_2 composableLambda16 = new p0.a_2(-269263658, new SetupContentLambda(17), false);
-    public static final p0.a_2 composableLambda17 = new p0.a_2(1310274516, new SetupContentLambda(18), false);
-    public static final p0.a_2 composableLambda18 = new p0.a_2(1726257646, new SetupContentLambda(10), false);
-    public static final p0.a_2 composableLambda19 = new p0.a_2(582417765, new SetupContentLambda(11), false);
-    public static final p0.a_2 composableLambda20 = new p0.a_2(1666474591, new SetupScreenFunction((byte) 0, 9), false);
-    public static final p0.a_2 composableLambda21 = new p0.a_2(817189782, new SetupContentLambda(12), false);
-    public static final p0.a_2 composableLambda22 = new p0.a_2(-152345798, new SetupContentLambda(19), false);
-    public static final p0.a_2 composableLambda23 = new p0.a_2(978131137, new SetupContentLambda(21), false);
-    public static final p0.a_2 composableLambda24 = new p0.a_2(1480013797, new SetupContentLambda(23), false);
-    public static final p0.a_2 composableLambda25 = new p0.a_2(-781228734, new SetupContentLambda(24), false);
-    public static final p0.a_2 composableLambda26 = new p0.a_2(1228034459, new SetupContentLambda(25), false);
-    public static final p0.a_2 composableLambda27 = new p0.a_2(1714836324, new SetupContentLambda(26), false);
-    public static final p0.a_2 composableLambda28 = new p0.a_2(-1518805575, new SetupContentLambda(27), false);
-    public static final p0.a_2 composableLambda29 = new p0.a_2(1107512880, new SetupContentLambda(28), false);
-    public static final p0.a_2 composableLambda30 = new p0.a_2(-1757476791, new SetupScreenFunction((byte) 0, 12), false);
-    public static final p0.a_2 composableLambda31 = new p0.a_2(1485488704, new ActionButtonContent(0), false);
-    public static final p0.a_2 composableLambda32 = new p0.a_2(1270659551, new SetupContentLambda(29), false);
-    public static final p0.a_2 composableLambda33 = new p0.a_2(770609007, new ActionButtonContent(1), false);
-    public static final p0.a_2 composableLambda34 = new p0.a_2(119773542, new ActionButtonContent(2), false);
-    public static final p0.a_2 composableLambda35 = new p0.a_2(-1694019161, new ActionButtonContent(3), false);
-    public static final p0.a_2 composableLambda36 = new p0.a_2(787155432, new ActionButtonContent(4), false);
-    public static final p0.a_2 composableLambda37 = new p0.a_2(2031377611, new ActionButtonContent(5), false);
-    public static final p0.a_2 composableLambda38 = new p0.a_2(1611492361, new ActionButtonContent(6), false);
-    public static final p0.a_2 composableLambda39 = new p0.a_2(-421901685, new ActionButtonContent(7), false);
-    public static final p0.a_2 composableLambda40 = new p0.a_2(561967761, new SetupScreenFunction((byte) 0, 13), false);
-    public static final p0.a_2 composableLambda41 = new p0.a_2(-1759710825, new SetupContentLambda(20), false);
-    public static final p0.a_2 composableLambda42 = new p0.a_2(169221401, new SetupContentLambda(22), false);
-    public static final p0.a_2 composableLambda43 = new p0.a_2(-1580585671, new SetupScreenFunction((byte) 0, 11), false);
+    public static final p0.a_2 activationIntro = new p0.a_2(-1167401126, new SetupContentLambda(0), false);
+    public static final p0.a_2 openAboutPhoneLabel = new p0.a_2(217552070, new SetupContentLambda(1), false);
+    public static final p0.a_2 turnOnWirelessDebuggingLabel = new p0.a_2(-1906001598, new SetupContentLambda(2), false);
+    public static final p0.a_2 openDeveloperOptionsLabel = new p0.a_2(-1711517543, new SetupContentLambda(3), false);
+    public static final p0.a_2 pairingCodeLabel = new p0.a_2(-1041212826, new SetupScreenFunction((byte) 0, 8), false);
+    public static final p0.a_2 pairLabel = new p0.a_2(-750187586, new SetupContentLambda(4), false);
+    public static final p0.a_2 startHelperLabel = new p0.a_2(431699695, new SetupContentLambda(5), false);
+    public static final p0.a_2 useRootLabel = new p0.a_2(1650713567, new SetupContentLambda(6), false);
+    public static final p0.a_2 allowShizukuLabel = new p0.a_2(2075799177, new SetupContentLambda(7), false);
+    public static final p0.a_2 stopHelperLabel = new p0.a_2(137146402, new SetupContentLambda(8), false);
+    public static final p0.a_2 bluetoothIntro = new p0.a_2(-955449906, new SetupContentLambda(9), false);
+    public static final p0.a_2 allowNearbyDevicesLabel = new p0.a_2(-662695970, new SetupContentLambda(13), false);
+    public static final p0.a_2 turnOnBluetoothLabel = new p0.a_2(1009432213, new SetupContentLambda(14), false);
+    public static final p0.a_2 controllerNameLabel = new p0.a_2(2003331226, new SetupScreenFunction((byte) 0, 10), false);
+    public static final p0.a_2 stopBluetoothModeLabel = new p0.a_2(680796107, new SetupContentLambda(15), false);
+    public static final p0.a_2 startBluetoothModeLabel = new p0.a_2(304992788, new SetupContentLambda(16), false);
+    public static final p0.a_2 makeVisibleLabel = new p0.a_2(-269263658, new SetupContentLambda(17), false);
+    public static final p0.a_2 openControllerLabel = new p0.a_2(1310274516, new SetupContentLambda(18), false);
+    public static final p0.a_2 disconnectLabel = new p0.a_2(1726257646, new SetupContentLambda(10), false);
+    public static final p0.a_2 connectLabel = new p0.a_2(582417765, new SetupContentLambda(11), false);
+    public static final p0.a_2 bluetoothTips = new p0.a_2(1666474591, new SetupScreenFunction((byte) 0, 9), false);
+    public static final p0.a_2 bluetoothTipsCard = new p0.a_2(817189782, new SetupContentLambda(12), false);
+    public static final p0.a_2 introHeader = new p0.a_2(-152345798, new SetupContentLambda(19), false);
+    public static final p0.a_2 allowOverlayLabel = new p0.a_2(978131137, new SetupContentLambda(21), false);
+    public static final p0.a_2 allowNotificationsLabel = new p0.a_2(1480013797, new SetupContentLambda(23), false);
+    public static final p0.a_2 allowUnrestrictedBatteryLabel = new p0.a_2(-781228734, new SetupContentLambda(24), false);
+    public static final p0.a_2 stopOverlayLabel = new p0.a_2(1228034459, new SetupContentLambda(25), false);
+    public static final p0.a_2 startOverlayLabel = new p0.a_2(1714836324, new SetupContentLambda(26), false);
+    public static final p0.a_2 editLayoutLabel = new p0.a_2(-1518805575, new SetupContentLambda(27), false);
+    public static final p0.a_2 testInputLabel = new p0.a_2(1107512880, new SetupContentLambda(28), false);
+    public static final p0.a_2 howItWorksSteps = new p0.a_2(-1757476791, new SetupScreenFunction((byte) 0, 12), false);
+    public static final p0.a_2 howItWorksCard = new p0.a_2(1485488704, new ActionButtonContent(0), false);
+    public static final p0.a_2 bottomSpacer = new p0.a_2(1270659551, new SetupContentLambda(29), false);
+    public static final p0.a_2 newProfileLabel = new p0.a_2(770609007, new ActionButtonContent(1), false);
+    public static final p0.a_2 duplicateProfileLabel = new p0.a_2(119773542, new ActionButtonContent(2), false);
+    public static final p0.a_2 renameProfileLabel = new p0.a_2(-1694019161, new ActionButtonContent(3), false);
+    public static final p0.a_2 deleteProfileLabel = new p0.a_2(787155432, new ActionButtonContent(4), false);
+    public static final p0.a_2 restoreDefaultLayoutLabel = new p0.a_2(2031377611, new ActionButtonContent(5), false);
+    public static final p0.a_2 confirmDeleteLabel = new p0.a_2(1611492361, new ActionButtonContent(6), false);
+    public static final p0.a_2 cancelDeleteLabel = new p0.a_2(-421901685, new ActionButtonContent(7), false);
+    public static final p0.a_2 deleteProfileWarning = new p0.a_2(561967761, new SetupScreenFunction((byte) 0, 13), false);
+    public static final p0.a_2 saveNameLabel = new p0.a_2(-1759710825, new SetupContentLambda(20), false);
+    public static final p0.a_2 cancelNameLabel = new p0.a_2(169221401, new SetupContentLambda(22), false);
+    public static final p0.a_2 nameFieldLabel = new p0.a_2(-1580585671, new SetupScreenFunction((byte) 0, 11), false);
 
     public static final void ConnectionSetupScreen(int refreshKey, h0.p_2 composer, int changed) {
         h0.t0_2 policy = h0.t0_2.i;
@@ -818,7 +818,7 @@ public abstract class SettingsScreenKt {
                         e2_2.a((l4.a_2) dismissHolder, p0.f_2.b(-796998068, new PairingScreen(profile, dialog, 1), composer), null,
                                 p0.f_2.b(1464575182, new ComposeSectionLambda(dialog, 0), composer),
                                 p0.f_2.b(-568818864, new StatusLambda(0, profile), composer),
-                                composableLambda40, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                                deleteProfileWarning, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                     } else {
                         composer.Q(-1034150627);
                     }

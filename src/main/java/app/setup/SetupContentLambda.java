@@ -283,10 +283,10 @@ public final class SetupContentLambda implements l4.f_2 {
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        // What the card holds is defined by SettingsScreenKt.composableLambda20,
+                        // What the card holds is defined by SettingsScreenKt.bluetoothTips,
                         // not here. This case supplies only the title, the icon and the numeric
                         // arguments.
-                        StatusComponents.StatusCard("Tips", R.drawable.ic_circle_alert, null, SettingsScreenKt.composableLambda20, composer, 3078, 4);
+                        StatusComponents.StatusCard("Tips", R.drawable.ic_circle_alert, null, SettingsScreenKt.bluetoothTips, composer, 3078, 4);
                     }
                     return y3.l_2.a;
                 }

@@ -45,14 +45,14 @@ public final class SetupListContent implements l4.c_2 {
     public final Object h(Object scopeArg) {
         s.g_2 lazyListScope = (s.g_2) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda22);
+        s.g_2.a(lazyListScope, SettingsScreenKt.introHeader);
         // The section gets every field, in the same order; refreshKey also goes to the profiles card.
         s.g_2.a(lazyListScope, new p0.a_2(2129976163, new OnScreenControllerSection(this.refreshKey, this.canDrawOverlays, this.notificationsEnabled, this.batteryUnrestricted, this.helperState, this.padStatus, this.activationState, this.shizukuState, this.context, this.notificationLauncher), true));
         // DeviceListContent receives only the context, helperState and the fixed kind 2.
         s.g_2.a(lazyListScope, new p0.a_2(1915147010, new DeviceListContent(this.context, this.helperState, 2), true));
         s.g_2.a(lazyListScope, new p0.a_2(1700317857, new ItemContentLambda(this.refreshKey), true));
-        s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda31);
-        s.g_2.a(lazyListScope, SettingsScreenKt.composableLambda32);
+        s.g_2.a(lazyListScope, SettingsScreenKt.howItWorksCard);
+        s.g_2.a(lazyListScope, SettingsScreenKt.bottomSpacer);
         return y3.l_2.a;
     }
 }

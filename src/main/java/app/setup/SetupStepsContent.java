@@ -174,7 +174,7 @@ public final class SetupStepsContent implements l4.e_2 {
                 composer.Z(obj);
             }
 
-            e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.composableLambda4, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
+            e0.r1_2.a(value, (l4.c_2) obj, layoutweightelement, false, null, SettingsScreenKt.pairingCodeLabel, null, imeaction, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
 
             CoroutineScope scope = this.coroutineScope;
             h0.z0_2 busy = this.busy;
@@ -193,7 +193,7 @@ public final class SetupStepsContent implements l4.e_2 {
 
             // Pair is enabled only for exactly 6 characters while busy holds false.
             // For example, "12345" or "1234567" keeps it disabled.
-            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(busy), null, null, null, null, SettingsScreenKt.composableLambda5, composer, 805306368, 506);
+            e2_2.f((l4.a_2) obj2, null, ((String) code2.getValue()).length() == 6 && !SettingsScreenKt.isBusy(busy), null, null, null, null, SettingsScreenKt.pairLabel, composer, 805306368, 506);
 
             // This closes the code row opened above, before the divider is drawn.
             composer.p(true);

@@ -36,7 +36,7 @@ public final class StatusLambda implements l4.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    e2_2.g(onClick, null, false, null, null, null, SettingsScreenKt.composableLambda42, composer, 805306368,
+                    e2_2.g(onClick, null, false, null, null, null, SettingsScreenKt.cancelNameLabel, composer, 805306368,
                             510);
                 }
                 return y3.l_2.a;

@@ -125,8 +125,8 @@ public final class TesterStatusContent implements l4.e_2 {
         remembered = new PreferenceSetter(nameState, 2);
         composer.Z(remembered);
       }
-      p0.a_2 composableLambda = SettingsScreenKt.composableLambda13;
-      e0.r1_2.a(value, (l4.c_2) remembered, fillMaxWidth, false, null, composableLambda, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+      p0.a_2 controllerNameLabel = SettingsScreenKt.controllerNameLabel;
+      e0.r1_2.a(value, (l4.c_2) remembered, fillMaxWidth, false, null, controllerNameLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
       o2_2 helperState = this.permissionState;
       Context context = this.context;
@@ -146,8 +146,8 @@ public final class TesterStatusContent implements l4.e_2 {
         t0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 52);
         r.u0_2 contentPadding = e0.u_2.a;
         p2_2 colorsLocal = e0.k0_2.a;
-        p0.a_2 composableLambda2 = SettingsScreenKt.composableLambda14;
-        e2_2.b(onClick, buttonModifier, false, null, e0.u_2.a(((e0.i0_2) composer.k(colorsLocal)).w, ((e0.i0_2) composer.k(colorsLocal)).x, composer), null, null, null, composableLambda2, composer, 805306416, 0b111101100);
+        p0.a_2 stopBluetoothModeLabel = SettingsScreenKt.stopBluetoothModeLabel;
+        e2_2.b(onClick, buttonModifier, false, null, e0.u_2.a(((e0.i0_2) composer.k(colorsLocal)).w, ((e0.i0_2) composer.k(colorsLocal)).x, composer), null, null, null, stopBluetoothModeLabel, composer, 805306416, 0b111101100);
         composer.p(false);
       } else {
         composer.Q(1313799983);
@@ -161,8 +161,8 @@ public final class TesterStatusContent implements l4.e_2 {
         l4.a_2 onClick = (l4.a_2) remembered;
         t0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 52);
         boolean canStart = nearby && btOn;
-        p0.a_2 composableLambda3 = SettingsScreenKt.composableLambda15;
-        e2_2.b(onClick, buttonModifier, canStart, null, null, null, null, null, composableLambda3, composer, 805306416, 504);
+        p0.a_2 startBluetoothModeLabel = SettingsScreenKt.startBluetoothModeLabel;
+        e2_2.b(onClick, buttonModifier, canStart, null, null, null, null, null, startBluetoothModeLabel, composer, 805306416, 504);
         composer.p(false);
       }
 
@@ -213,8 +213,8 @@ public final class TesterStatusContent implements l4.e_2 {
       // Enabled only while the helper runs and nearby permission is granted. The next button needs
       // only the helper to be running.
       boolean disconnectEnabled = ((HelperState) helperState.getValue()).running && nearby;
-      p0.a_2 disconnectLabel = SettingsScreenKt.composableLambda16;
-      e2_2.f(disconnectClick, weightedModifier, disconnectEnabled, null, null, null, null, disconnectLabel, composer, 805306368, 504);
+      p0.a_2 makeVisibleLabel = SettingsScreenKt.makeVisibleLabel;
+      e2_2.f(disconnectClick, weightedModifier, disconnectEnabled, null, null, null, null, makeVisibleLabel, composer, 805306368, 504);
 
       boolean contextChanged = composer.h(context);
       remembered = composer.G();
@@ -229,8 +229,8 @@ public final class TesterStatusContent implements l4.e_2 {
       }
       t0.q_2 secondModifier = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), buttonHeight);
       boolean secondEnabled = ((HelperState) helperState.getValue()).running;
-      p0.a_2 secondLabel = SettingsScreenKt.composableLambda17;
-      e2_2.b(secondClick, secondModifier, secondEnabled, null, null, null, null, null, secondLabel, composer, 805306368, 504);
+      p0.a_2 openControllerLabel = SettingsScreenKt.openControllerLabel;
+      e2_2.b(secondClick, secondModifier, secondEnabled, null, null, null, null, null, openControllerLabel, composer, 805306368, 504);
       composer.p(true);
     }
     return y3.l_2.a;

@@ -46,7 +46,7 @@ public final class WirelessDebugContent implements l4.e_2 {
             }
             // The button is disabled while the busy flag reads true, so a second start cannot
             // begin during a running one.
-            e2_2.b((l4.a_2) rememberedValue, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), !SettingsScreenKt.isBusy(this.busyState), null, null, null, null, null, SettingsScreenKt.composableLambda6, composer, 805306416, 504);
+            e2_2.b((l4.a_2) rememberedValue, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), !SettingsScreenKt.isBusy(this.busyState), null, null, null, null, null, SettingsScreenKt.startHelperLabel, composer, 805306416, 504);
         }
         return y3.l_2.a;
     }

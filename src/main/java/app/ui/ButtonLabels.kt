@@ -1,4 +1,4 @@
-/* The overlay card's button contents: SettingsScreenKt.composableLambda26 to 29 (icon and label) drawn in the button's row. */
+/* The overlay card's button contents: SettingsScreenKt.stopOverlayLabel, startOverlayLabel, editLayoutLabel and testInputLabel (icon and label) drawn in the button's row. */
 package app.ui
 
 import androidx.compose.foundation.layout.RowScope
@@ -13,16 +13,16 @@ private fun RowScope.label(content: p0.a_2) {
 
 /** "Stop overlay" with its icon. */
 @Composable
-fun RowScope.ButtonLabel(text: String) = label(SettingsScreenKt.composableLambda26)
+fun RowScope.ButtonLabel(text: String) = label(SettingsScreenKt.stopOverlayLabel)
 
 /** "Start overlay" with its icon. */
 @Composable
-fun RowScope.ButtonLabelAlt(text: String) = label(SettingsScreenKt.composableLambda27)
+fun RowScope.ButtonLabelAlt(text: String) = label(SettingsScreenKt.startOverlayLabel)
 
 /** "Edit layout" with its icon. */
 @Composable
-fun RowScope.ButtonLabelC() = label(SettingsScreenKt.composableLambda28)
+fun RowScope.ButtonLabelC() = label(SettingsScreenKt.editLayoutLabel)
 
 /** "Test input" with its icon. */
 @Composable
-fun RowScope.ButtonLabelD() = label(SettingsScreenKt.composableLambda29)
+fun RowScope.ButtonLabelD() = label(SettingsScreenKt.testInputLabel)
