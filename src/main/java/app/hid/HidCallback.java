@@ -64,8 +64,8 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public final void onConnectionStateChanged(BluetoothDevice bluetoothDevice, int i) {
-        if (i == BluetoothProfile.STATE_DISCONNECTED) {
+    public final void onConnectionStateChanged(BluetoothDevice bluetoothDevice, int state) {
+        if (state == BluetoothProfile.STATE_DISCONNECTED) {
             // A disconnect of some other device, such as the old host dropped by connectDevice, is
             // ignored. READY is published only while active and registered, so a late callback
             // after stop() does not overwrite OFF.
@@ -81,8 +81,8 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             return;
         }
         // Apart from connecting and connected, every other state is ignored.
-        if (i != BluetoothProfile.STATE_CONNECTING) {
-            if (i != BluetoothProfile.STATE_CONNECTED) {
+        if (state != BluetoothProfile.STATE_CONNECTING) {
+            if (state != BluetoothProfile.STATE_CONNECTED) {
                 return;
             }
             HidManager.connectedDevice = bluetoothDevice;
@@ -105,14 +105,14 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public final void onGetReport(BluetoothDevice bluetoothDevice, byte b, byte b2, int i) {
+    public final void onGetReport(BluetoothDevice bluetoothDevice, byte type, byte id, int bufferSize) {
         BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
         if (bluetoothHidDevice == null) {
             return;
         }
         // Only requests for the input report are answered; all others get an error
         // reply.
-        if (b != BluetoothHidDevice.REPORT_TYPE_INPUT) {
+        if (type != BluetoothHidDevice.REPORT_TYPE_INPUT) {
             bluetoothHidDevice.reportError(bluetoothDevice, BluetoothHidDevice.ERROR_RSP_UNSUPPORTED_REQ);
             return;
         }
@@ -124,12 +124,12 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             byte[] lastState = padOutputChannel2.lastState;
             bArrCopyOf = Arrays.copyOf(lastState, lastState.length);
         }
-        bluetoothHidDevice.replyReport(bluetoothDevice, b, (byte) 1, bArrCopyOf);
+        bluetoothHidDevice.replyReport(bluetoothDevice, type, (byte) 1, bArrCopyOf);
     }
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public final void onSetReport(BluetoothDevice bluetoothDevice, byte b, byte b2, byte[] bArr) {
+    public final void onSetReport(BluetoothDevice bluetoothDevice, byte type, byte id, byte[] data) {
         BluetoothHidDevice bluetoothHidDevice = HidManager.hidDevice;
         if (bluetoothHidDevice != null) {
             // Every set request gets the same reply and its data is not used.
