@@ -52,8 +52,8 @@ import overlay.ProfileStore;
             switch (opcode) {
                 case 0: {
                     CoroutineScope scope = (CoroutineScope) target;
-                    h0.d1_2 state = (h0.d1_2) data;
-                    v4.v_2.o(scope, null, new HelperStopBlock(state, null, 8), 3);
+                    h0.d1_2 retry = (h0.d1_2) data;
+                    v4.v_2.o(scope, null, new HelperStopBlock(retry, null, 8), 3);
                     return unit;
                 }
                 case 1: {
@@ -74,7 +74,7 @@ import overlay.ProfileStore;
                 }
                 case 2: {
                     Context context = (Context) target;
-                    h0.d1_2 state = (h0.d1_2) data;
+                    h0.d1_2 retry = (h0.d1_2) data;
                     try {
                         // This write throws SecurityException unless the app holds
                         // WRITE_SECURE_SETTINGS. Any throwable is caught and passed to p2.a_2.n.
@@ -82,9 +82,9 @@ import overlay.ProfileStore;
                     } catch (Throwable cause) {
                         p2.a_2.n(cause);
                     }
-                    // This runs whether or not the write succeeded, so state.h always receives
-                    // state.g() plus one.
-                    state.h(state.g() + 1);
+                    // This runs whether or not the write succeeded, so retry.h always receives
+                    // retry.g() plus one.
+                    retry.h(retry.g() + 1);
                     return unit;
                 }
                 case 3: {
@@ -176,7 +176,7 @@ import overlay.ProfileStore;
         }
 
         /**
-         * Always builds the opcode-2 action from a context and a state. The receiver is not
+         * Always builds the opcode-2 action from a context and a retry counter. The receiver is not
          * stored.
          */
         public DeferredAction(r.a1_2 receiver, Context target, h0.d1_2 data) {

@@ -19,7 +19,7 @@ import overlay.ProfileStore;
         public final h0.z0_2 busy;
         public final h0.z0_2 error;
         public final Context context;
-        public final h0.d1_2 state;
+        public final h0.d1_2 retry;
 
         public StartupTask(
                 int mode,
@@ -27,14 +27,14 @@ import overlay.ProfileStore;
                 Context context,
                 h0.z0_2 busy,
                 h0.z0_2 error,
-                h0.d1_2 state
+                h0.d1_2 retry
         ) {
             this.mode = mode;
             this.scope = scope;
             this.busy = busy;
             this.error = error;
             this.context = context;
-            this.state = state;
+            this.retry = retry;
         }
 
         @Override
@@ -44,14 +44,14 @@ import overlay.ProfileStore;
                     // The paired flag is stored before the request starts, so it stays set even if
                     // the request fails.
                     ProfileStore.setAdbPaired(true);
-                    SettingsScreenKt.startActivation(scope, busy, error, context, this.state, false);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, this.retry, false);
                     break;
                 case 1: {
-                    SettingsScreenKt.startActivation(scope, busy, error, context, this.state, false);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, this.retry, false);
                     break;
                 }
                 default: {
-                    SettingsScreenKt.startActivation(scope, busy, error, context, this.state, true);
+                    SettingsScreenKt.startActivation(scope, busy, error, context, this.retry, true);
                     break;
                 }
             }
