@@ -28,8 +28,8 @@ public final class ShizukuManager {
    public static boolean binding;
    public static final MutableStateFlow status;
    public static final MutableStateFlow statusView;
-   public static final MutableStateFlow permissionState;
-   public static final MutableStateFlow permissionStateView;
+   public static final MutableStateFlow availability;
+   public static final MutableStateFlow availabilityView;
    public static final Handler mainHandler;
    public static final Lazy serviceInfo;
    public static final ShizukuServiceConnection connection;
@@ -37,8 +37,8 @@ public final class ShizukuManager {
    static {
       status = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       statusView = status;
-      permissionState = StateFlowKt.MutableStateFlow(ShizukuStatus.NOT_RUNNING);
-      permissionStateView = permissionState;
+      availability = StateFlowKt.MutableStateFlow(ShizukuStatus.NOT_RUNNING);
+      availabilityView = availability;
       mainHandler = new Handler(Looper.getMainLooper());
       serviceInfo = LazyKt.lazy(new HidActionSupplier(1));
       connection = new ShizukuServiceConnection();
@@ -138,7 +138,7 @@ public final class ShizukuManager {
    }
 
    /**
-    * Always publishes the result to permissionState before returning it.
+    * Always publishes the result to availability before returning it.
     */
    public static ShizukuStatus checkStatus() {
       ShizukuStatus result = ShizukuStatus.NOT_RUNNING;
@@ -183,7 +183,7 @@ public final class ShizukuManager {
          }
       }
 
-      permissionState.setValue(result);
+      availability.setValue(result);
       return result;
    }
 

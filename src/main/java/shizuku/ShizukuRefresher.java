@@ -1,7 +1,7 @@
 package shizuku;
 
 /**
- * Runs the status check even when disabled so the permission state stays current; binds only when
+ * Runs the status check even when disabled so the availability stays current; binds only when
  * enabled.
  */
 public final class ShizukuRefresher implements rikka.shizuku.Shizuku.OnBinderReceivedListener {

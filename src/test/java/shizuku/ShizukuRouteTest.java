@@ -48,7 +48,7 @@ public class ShizukuRouteTest {
         idle();
         new HidActionSupplier(2).invoke();
         idle();
-        assertEquals(ShizukuStatus.NO_PERMISSION, ShizukuManager.permissionState.getValue());
+        assertEquals(ShizukuStatus.NO_PERMISSION, ShizukuManager.availability.getValue());
         new ListenerTask(7).run();
         assertEquals("Shizuku permission not granted", ((ErrorState) ShizukuManager.status.getValue()).message);
         assertTrue(refusing.services.isEmpty());
@@ -58,7 +58,7 @@ public class ShizukuRouteTest {
         idle();
         new HidActionSupplier(2).invoke();
         idle();
-        assertEquals(ShizukuStatus.READY, ShizukuManager.permissionState.getValue());
+        assertEquals(ShizukuStatus.READY, ShizukuManager.availability.getValue());
         assertEquals(new ReadyState(ControllerType.XBOX_360.name), ShizukuManager.status.getValue());
         assertEquals("vpad", server.serviceArgs.get(0).getString("shizuku:user-service-arg-process-name").replaceAll(".*:", ""));
         UhidHost.Event create = uhid.next(3000);

@@ -52,7 +52,7 @@ public final class HidActionSupplier implements l4.a_2 {
                 return args;
             }
             case 2: {
-                MutableStateFlow shizukuState = ShizukuManager.permissionState;
+                MutableStateFlow shizukuState = ShizukuManager.availability;
                 try {
                     // Nothing happens unless the binder is alive and a server version is reported.
                     if (Shizuku.pingBinder() && Shizuku.getVersion() != 0) {

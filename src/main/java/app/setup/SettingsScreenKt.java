@@ -127,7 +127,7 @@ public abstract class SettingsScreenKt {
             AdbActivator adbActivator = AdbActivator.INSTANCE;
             h0.z0_2 progress = h0.d_2.t(AdbActivator.progress, composer);
             h0.z0_2 helperRunning = h0.d_2.t(AdbActivator.connectedState, composer);
-            h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
+            h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.availabilityView, composer);
             Object retryHolder = composer.G();
             if (retryHolder == empty) {
                 retryHolder = h0.d_2.G(0);
@@ -603,7 +603,7 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(t1.q0_2.b);
-            h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.permissionStateView, composer);
+            h0.z0_2 shizukuState = h0.d_2.t(ShizukuManager.availabilityView, composer);
             h0.z0_2 padStatus = h0.d_2.t(PadController.statusFlow, composer);
             h0.z0_2 activationState = h0.d_2.t(AdbActivator.connectedState, composer);
             h0.z0_2 helperState = h0.d_2.t(PadService.state, composer);

@@ -35,16 +35,16 @@ public class AppStartTest {
         assertEquals("Xbox 360 (default)", ProfileStore.getActiveProfile().name);
 
         // The Shizuku listeners: binder received, permission result, binder dead each refresh the status.
-        assertEquals(ShizukuStatus.NOT_INSTALLED, ShizukuManager.permissionState.getValue());
+        assertEquals(ShizukuStatus.NOT_INSTALLED, ShizukuManager.availability.getValue());
         new ShizukuServer(true).start("com.lansalia");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ShizukuStatus.NO_PERMISSION, ShizukuManager.permissionState.getValue());
+        assertEquals(ShizukuStatus.NO_PERMISSION, ShizukuManager.availability.getValue());
         new HidActionSupplier(2).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ShizukuStatus.READY, ShizukuManager.permissionState.getValue());
+        assertEquals(ShizukuStatus.READY, ShizukuManager.availability.getValue());
         Shizuku.onBinderReceived(null, "com.lansalia");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ShizukuStatus.NOT_INSTALLED, ShizukuManager.permissionState.getValue());
+        assertEquals(ShizukuStatus.NOT_INSTALLED, ShizukuManager.availability.getValue());
 
         JobScheduler scheduler = app.getSystemService(JobScheduler.class);
         assertNotNull(scheduler.getPendingJob(1634758771));
