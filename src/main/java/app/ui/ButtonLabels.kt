@@ -13,16 +13,16 @@ private fun RowScope.label(content: p0.a_2) {
 
 /** "Stop overlay" with its icon. */
 @Composable
-fun RowScope.ButtonLabel(text: String) = label(SettingsScreenKt.stopOverlayLabel)
+fun RowScope.StopOverlayLabel(text: String) = label(SettingsScreenKt.stopOverlayLabel)
 
 /** "Start overlay" with its icon. */
 @Composable
-fun RowScope.ButtonLabelAlt(text: String) = label(SettingsScreenKt.startOverlayLabel)
+fun RowScope.StartOverlayLabel(text: String) = label(SettingsScreenKt.startOverlayLabel)
 
 /** "Edit layout" with its icon. */
 @Composable
-fun RowScope.ButtonLabelC() = label(SettingsScreenKt.editLayoutLabel)
+fun RowScope.EditLayoutLabel() = label(SettingsScreenKt.editLayoutLabel)
 
 /** "Test input" with its icon. */
 @Composable
-fun RowScope.ButtonLabelD() = label(SettingsScreenKt.testInputLabel)
+fun RowScope.TestInputLabel() = label(SettingsScreenKt.testInputLabel)
