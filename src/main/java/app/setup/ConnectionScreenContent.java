@@ -17,26 +17,26 @@ import kotlin.jvm.internal.Intrinsics;
  * item, the status card, the paired-device card when allowed, then the trailing item.
  */
 public final class ConnectionScreenContent implements l4.c_2 {
-    public final boolean serviceEnabled;
-    public final boolean permissionGranted;
+    public final boolean nearbyGranted;
+    public final boolean bluetoothOn;
     public final Context appContext;
-    public final z0_2 pendingState;
-    public final ManagedActivityResultLauncher onPairClick;
-    public final ManagedActivityResultLauncher onUnpairClick;
-    public final o2_2 modeState;
-    public final ManagedActivityResultLauncher onConnectClick;
+    public final z0_2 connectionState;
+    public final ManagedActivityResultLauncher onNearbyGrant;
+    public final ManagedActivityResultLauncher onBluetoothEnable;
+    public final o2_2 helperState;
+    public final ManagedActivityResultLauncher onMakeVisible;
     public final List devices;
 
-    public ConnectionScreenContent(boolean serviceEnabled, boolean permissionGranted, Context appContext, z0_2 pendingState, ManagedActivityResultLauncher onPairClick, ManagedActivityResultLauncher onUnpairClick, z0_2 modeState, ManagedActivityResultLauncher onConnectClick, List devices) {
+    public ConnectionScreenContent(boolean nearbyGranted, boolean bluetoothOn, Context appContext, z0_2 connectionState, ManagedActivityResultLauncher onNearbyGrant, ManagedActivityResultLauncher onBluetoothEnable, z0_2 helperState, ManagedActivityResultLauncher onMakeVisible, List devices) {
         super();
-        this.serviceEnabled = serviceEnabled;
-        this.permissionGranted = permissionGranted;
+        this.nearbyGranted = nearbyGranted;
+        this.bluetoothOn = bluetoothOn;
         this.appContext = appContext;
-        this.pendingState = pendingState;
-        this.onPairClick = onPairClick;
-        this.onUnpairClick = onUnpairClick;
-        this.modeState = modeState;
-        this.onConnectClick = onConnectClick;
+        this.connectionState = connectionState;
+        this.onNearbyGrant = onNearbyGrant;
+        this.onBluetoothEnable = onBluetoothEnable;
+        this.helperState = helperState;
+        this.onMakeVisible = onMakeVisible;
         this.devices = devices;
     }
 
@@ -45,18 +45,18 @@ public final class ConnectionScreenContent implements l4.c_2 {
         s.g_2 scope = (s.g_2) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         s.g_2.a(scope, SettingsScreenKt.bluetoothIntro);
-        boolean serviceEnabled = this.serviceEnabled;
-        z0_2 pendingState = this.pendingState;
-        o2_2 modeState = this.modeState;
-        StatusItemContent statusContent = new StatusItemContent(serviceEnabled, this.permissionGranted, this.appContext, pendingState, this.onPairClick, this.onUnpairClick, modeState, this.onConnectClick);
+        boolean nearbyGranted = this.nearbyGranted;
+        z0_2 connectionState = this.connectionState;
+        o2_2 helperState = this.helperState;
+        StatusItemContent statusContent = new StatusItemContent(nearbyGranted, this.bluetoothOn, this.appContext, connectionState, this.onNearbyGrant, this.onBluetoothEnable, helperState, this.onMakeVisible);
         // The status card is always added, so it stays directly under the leading item whether or
         // not the device list follows.
         s.g_2.a(scope, new p0.a_2(-1539238217, statusContent, true));
         // Paired devices are only listed while Bluetooth mode is on
-        if (((HelperState) modeState.getValue()).running && serviceEnabled) {
-            // The list also needs serviceEnabled, not only Bluetooth mode. pendingState is the
+        if (((HelperState) helperState.getValue()).running && nearbyGranted) {
+            // The list also needs nearbyGranted, not only Bluetooth mode. connectionState is the
             // state the device rows read.
-            DeviceListContent deviceList = new DeviceListContent(this.devices, pendingState, 0);
+            DeviceListContent deviceList = new DeviceListContent(this.devices, connectionState, 0);
             s.g_2.a(scope, new p0.a_2(1161640979, deviceList, true));
         }
         s.g_2.a(scope, SettingsScreenKt.bluetoothTipsCard);

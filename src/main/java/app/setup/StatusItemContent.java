@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Intrinsics;
  * same values ConnectionScreenContent hands on.
  */
 public final class StatusItemContent implements l4.f_2 {
-    public final boolean serviceEnabled;
-    public final boolean permissionGranted;
+    public final boolean nearbyGranted;
+    public final boolean bluetoothOn;
     public final Context appContext;
-    public final z0_2 pendingState;
-    public final ManagedActivityResultLauncher onPairClick;
-    public final ManagedActivityResultLauncher onUnpairClick;
-    public final o2_2 modeState;
-    public final ManagedActivityResultLauncher onConnectClick;
+    public final z0_2 connectionState;
+    public final ManagedActivityResultLauncher onNearbyGrant;
+    public final ManagedActivityResultLauncher onBluetoothEnable;
+    public final o2_2 helperState;
+    public final ManagedActivityResultLauncher onMakeVisible;
 
-    public StatusItemContent(boolean serviceEnabled, boolean permissionGranted, Context appContext, z0_2 pendingState, ManagedActivityResultLauncher onPairClick, ManagedActivityResultLauncher onUnpairClick, o2_2 modeState, ManagedActivityResultLauncher onConnectClick) {
+    public StatusItemContent(boolean nearbyGranted, boolean bluetoothOn, Context appContext, z0_2 connectionState, ManagedActivityResultLauncher onNearbyGrant, ManagedActivityResultLauncher onBluetoothEnable, o2_2 helperState, ManagedActivityResultLauncher onMakeVisible) {
         super();
-        this.serviceEnabled = serviceEnabled;
-        this.permissionGranted = permissionGranted;
+        this.nearbyGranted = nearbyGranted;
+        this.bluetoothOn = bluetoothOn;
         this.appContext = appContext;
-        this.pendingState = pendingState;
-        this.onPairClick = onPairClick;
-        this.onUnpairClick = onUnpairClick;
-        this.modeState = modeState;
-        this.onConnectClick = onConnectClick;
+        this.connectionState = connectionState;
+        this.onNearbyGrant = onNearbyGrant;
+        this.onBluetoothEnable = onBluetoothEnable;
+        this.helperState = helperState;
+        this.onMakeVisible = onMakeVisible;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StatusItemContent implements l4.f_2 {
         } else {
             // A new TesterStatusContent is built on every non-skipped pass, carrying all eight
             // values unchanged.
-            TesterStatusContent label = new TesterStatusContent(serviceEnabled, permissionGranted, appContext, pendingState, onPairClick, onUnpairClick, modeState, onConnectClick);
+            TesterStatusContent label = new TesterStatusContent(nearbyGranted, bluetoothOn, appContext, connectionState, onNearbyGrant, onBluetoothEnable, helperState, onMakeVisible);
             StatusComponents.StatusCard("Status", R.drawable.ic_bluetooth, null, p0.f_2.b(-689953408, label, composer), composer, 3078, 4);
         }
         return y3.l_2.a;

@@ -26,22 +26,22 @@ public final class TesterStatusContent implements l4.e_2 {
 
   public final boolean bluetoothOn;
   public final h0.z0_2 connectionState;
-  public final o2_2 permissionState;
+  public final o2_2 helperState;
   public final Context context;
   public final boolean nearbyGranted;
   public final ManagedActivityResultLauncher onBluetoothEnable;
   public final ManagedActivityResultLauncher onNearbyGrant;
-  public final ManagedActivityResultLauncher onDisconnect;
+  public final ManagedActivityResultLauncher onMakeVisible;
 
-  public TesterStatusContent(boolean nearbyGranted, boolean bluetoothOn, Context context, h0.z0_2 connectionState, ManagedActivityResultLauncher onNearbyGrant, ManagedActivityResultLauncher onBluetoothEnable, o2_2 permissionState, ManagedActivityResultLauncher onDisconnect) {
+  public TesterStatusContent(boolean nearbyGranted, boolean bluetoothOn, Context context, h0.z0_2 connectionState, ManagedActivityResultLauncher onNearbyGrant, ManagedActivityResultLauncher onBluetoothEnable, o2_2 helperState, ManagedActivityResultLauncher onMakeVisible) {
     this.nearbyGranted = nearbyGranted;
     this.bluetoothOn = bluetoothOn;
     this.context = context;
     this.connectionState = connectionState;
     this.onNearbyGrant = onNearbyGrant;
     this.onBluetoothEnable = onBluetoothEnable;
-    this.permissionState = permissionState;
-    this.onDisconnect = onDisconnect;
+    this.helperState = helperState;
+    this.onMakeVisible = onMakeVisible;
   }
 
   @Override // l4.e_2
@@ -128,7 +128,7 @@ public final class TesterStatusContent implements l4.e_2 {
       p0.a_2 controllerNameLabel = SettingsScreenKt.controllerNameLabel;
       e0.r1_2.a(value, (l4.c_2) remembered, fillMaxWidth, false, null, controllerNameLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
-      o2_2 helperState = this.permissionState;
+      o2_2 helperState = this.helperState;
       Context context = this.context;
       // Both branches build a full-width button 52 high. The running branch uses NavigationAction
       // 2 with custom colours. The other branch uses 3 and is enabled only when nearby permission
@@ -192,17 +192,17 @@ public final class TesterStatusContent implements l4.e_2 {
 
       h0.d_2.O(composer, materialized, s1.j_2.d);
 
-      ManagedActivityResultLauncher onDisconnect = this.onDisconnect;
-      boolean launcherChanged = composer.h(onDisconnect);
+      ManagedActivityResultLauncher onMakeVisible = this.onMakeVisible;
+      boolean launcherChanged = composer.h(onMakeVisible);
       remembered = composer.G();
-      // Rebuilt when onDisconnect changes identity, so a new launcher is never paired with an old
+      // Rebuilt when onMakeVisible changes identity, so a new launcher is never paired with an old
       // action.
       if (launcherChanged || remembered == empty) {
-        remembered = new BluetoothRequestAction(onDisconnect, 0);
+        remembered = new BluetoothRequestAction(onMakeVisible, 0);
         composer.Z(remembered);
       }
 
-      l4.a_2 disconnectClick = (l4.a_2) remembered;
+      l4.a_2 makeVisibleClick = (l4.a_2) remembered;
       if (!(1.0F > 0.0)) {
         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
       }
@@ -212,9 +212,9 @@ public final class TesterStatusContent implements l4.e_2 {
       t0.q_2 weightedModifier = androidx.compose.foundation.layout.c_2.c(weight, buttonHeight);
       // Enabled only while the helper runs and nearby permission is granted. The next button needs
       // only the helper to be running.
-      boolean disconnectEnabled = ((HelperState) helperState.getValue()).running && nearby;
+      boolean makeVisibleEnabled = ((HelperState) helperState.getValue()).running && nearby;
       p0.a_2 makeVisibleLabel = SettingsScreenKt.makeVisibleLabel;
-      e2_2.f(disconnectClick, weightedModifier, disconnectEnabled, null, null, null, null, makeVisibleLabel, composer, 805306368, 504);
+      e2_2.f(makeVisibleClick, weightedModifier, makeVisibleEnabled, null, null, null, null, makeVisibleLabel, composer, 805306368, 504);
 
       boolean contextChanged = composer.h(context);
       remembered = composer.G();
