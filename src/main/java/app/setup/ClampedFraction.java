@@ -13,7 +13,7 @@ public final class ClampedFraction implements l4.a_2 {
     public final Object a() {
         // Reading this static field triggers TesterActivity class initialization before the value
         // is computed.
-        int[] values = TesterActivity.INT_VALUES;
+        int[] values = TesterActivity.CONTROLLER_SOURCES;
         return kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
     }
 }

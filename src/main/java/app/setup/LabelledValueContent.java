@@ -21,7 +21,7 @@ public final class LabelledValueContent implements l4.e_2 {
     public final Object f(Object composerValue, Object flagsValue) {
         h0.p_2 composer = (h0.p_2) composerValue;
         ((Integer) flagsValue).getClass();
-        int[] values = TesterActivity.INT_VALUES;
+        int[] values = TesterActivity.CONTROLLER_SOURCES;
         // The flags passed on are rebuilt from h0.d_2.R(7), so nothing from the caller's flags
         // reaches LabelledValue.
         int flags = h0.d_2.R(7);

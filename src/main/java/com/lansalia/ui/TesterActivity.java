@@ -48,7 +48,7 @@ public final class TesterActivity extends ComponentActivity implements InputMana
             MotionEvent.AXIS_HAT_Y, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS,
             MotionEvent.AXIS_BRAKE};
     // The input sources of a controller
-    public static final int[] INT_VALUES = {InputDevice.SOURCE_GAMEPAD, InputDevice.SOURCE_JOYSTICK};
+    public static final int[] CONTROLLER_SOURCES = {InputDevice.SOURCE_GAMEPAD, InputDevice.SOURCE_JOYSTICK};
 
     public final r0.q_2 controllerNames = new r0.q_2();
     public final h0.g1_2 statusText = new h0.g1_2(SnapshotStateKt.mutableStateOf("Press a button or move a stick.",
@@ -105,7 +105,7 @@ public final class TesterActivity extends ComponentActivity implements InputMana
     }
 
     private static boolean isController(int sources) {
-        for (int source : INT_VALUES) {
+        for (int source : CONTROLLER_SOURCES) {
             if ((sources & source) == source) {
                 return true;
             }
