@@ -15,7 +15,7 @@ public enum ControllerType {
     public static final Companion Companion = new Companion();
     public static final EnumEntries<ControllerType> entries = EnumEntriesKt.enumEntries(values());
 
-    public final String name;
+    public final String deviceName;
     public final int vendorId;
     public final int productId;
     public final int version;
@@ -23,8 +23,8 @@ public enum ControllerType {
     public final String description;
     public final String displayName;
 
-    ControllerType(String name, int vendorId, int productId, int version, PadStyle style, String description, String displayName) {
-        this.name = name;
+    ControllerType(String deviceName, int vendorId, int productId, int version, PadStyle style, String description, String displayName) {
+        this.deviceName = deviceName;
         this.vendorId = vendorId;
         this.productId = productId;
         this.version = version;

@@ -103,7 +103,7 @@ public final class ShizukuManager {
 
       int errno;
       try {
-         errno = service.open(id.style.ordinal(), id.vendorId, id.productId, id.version, id.name);
+         errno = service.open(id.style.ordinal(), id.vendorId, id.productId, id.version, id.deviceName);
       } catch (Throwable e) {
          status.setValue(new ErrorState("Service error: " + e.getMessage()));
          return;
@@ -112,7 +112,7 @@ public final class ShizukuManager {
       // Zero means the controller was created; any other value is an errno from the service.
       if (errno == 0) {
          PadOutputs.helperOutput.attach(new PadCallback(3, service));
-         status.setValue(new ReadyState(id.name));
+         status.setValue(new ReadyState(id.deviceName));
          return;
       }
 

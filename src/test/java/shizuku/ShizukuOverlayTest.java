@@ -57,6 +57,6 @@ public class ShizukuOverlayTest {
         assertTrue(grantingServer().services.isEmpty());
         overlay(service, PadService.OVERLAY_START);
         assertEquals(11, uhid.next(3000).type);
-        assertEquals(new ReadyState(ControllerType.XBOX_360.name), ShizukuManager.status.getValue());
+        assertEquals(new ReadyState(ControllerType.XBOX_360.deviceName), ShizukuManager.status.getValue());
     }
 }

@@ -59,11 +59,11 @@ public class ShizukuRouteTest {
         new HidActionSupplier(2).invoke();
         idle();
         assertEquals(ShizukuStatus.READY, ShizukuManager.availability.getValue());
-        assertEquals(new ReadyState(ControllerType.XBOX_360.name), ShizukuManager.status.getValue());
+        assertEquals(new ReadyState(ControllerType.XBOX_360.deviceName), ShizukuManager.status.getValue());
         assertEquals("vpad", server.serviceArgs.get(0).getString("shizuku:user-service-arg-process-name").replaceAll(".*:", ""));
         UhidHost.Event create = uhid.next(3000);
         assertEquals(11, create.type);
-        assertEquals(ControllerType.XBOX_360.name, create.name());
+        assertEquals(ControllerType.XBOX_360.deviceName, create.name());
 
         PadState state = new PadState();
         state.buttons = 1; // A

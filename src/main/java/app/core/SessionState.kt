@@ -36,7 +36,7 @@ class SessionState {
         (current as DataOutputStream).writeInt(payload.vendorId)
         (current as DataOutputStream).writeInt(payload.productId)
         (current as DataOutputStream).writeInt(payload.version)
-        (current as DataOutputStream).writeUTF(payload.name)
+        (current as DataOutputStream).writeUTF(payload.deviceName)
         (current as DataOutputStream).flush()
         // Blocks until the reply int arrives; an IOException reaches the caller.
         return (secondary as DataInputStream).readInt()

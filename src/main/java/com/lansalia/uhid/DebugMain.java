@@ -28,7 +28,7 @@ public final class DebugMain {
         int sec = (first != null && (parsed = StringsKt.toIntOrNull(first)) != null) ? parsed : 20;
         ControllerType id = PadEncoder.fromName(ArraysKt.getOrNull(args, 1));
         UhidGamepad pad = new UhidGamepad();
-        int rc = pad.create(id.name, id.vendorId, id.productId, id.version, PadEncoder.buildReportDescriptor(id.style, 0));
+        int rc = pad.create(id.deviceName, id.vendorId, id.productId, id.version, PadEncoder.buildReportDescriptor(id.style, 0));
         System.out.println("create rc=" + rc + " err=" + pad.lastError);
         // If create fails, nothing is written and the device is not destroyed.
         if (rc != 0) return;

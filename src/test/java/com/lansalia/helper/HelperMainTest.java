@@ -65,7 +65,7 @@ public class HelperMainTest {
         assertEquals(new ReadyStatus(ControllerType.XBOX_360.displayName, "built-in helper"), PadController.statusFlow.getValue());
         UhidHost.Event create = uhid.next(3000);
         assertEquals(11, create.type);
-        assertEquals(ControllerType.XBOX_360.name, create.name());
+        assertEquals(ControllerType.XBOX_360.deviceName, create.name());
         assertEquals(0x045E, create.vendor());
         assertEquals(0x028E, create.product());
         assertArrayEquals(PadEncoder.buildReportDescriptor(PadStyle.XPAD, 0), create.descriptor());

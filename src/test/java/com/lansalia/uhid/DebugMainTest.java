@@ -33,7 +33,7 @@ public class DebugMainTest {
         assertTrue(printed.toString(), printed.toString().startsWith("create rc=0 "));
         UhidHost.Event create = uhid.next(3000);
         assertEquals(11, create.type);
-        assertEquals(ControllerType.XBOX_ONE.name, create.name());
+        assertEquals(ControllerType.XBOX_ONE.deviceName, create.name());
         UhidHost.Event press = uhid.next(3000);
         assertEquals(12, press.type);
         assertEquals(1, press.report()[11]); // first step presses button 1

@@ -294,13 +294,13 @@ public class MainScreenTest {
         org.robolectric.android.controller.ServiceController<PadService> service = Robolectric.buildService(PadService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         UhidHost.Event event = uhid.next(10000);
-        assertEquals(ControllerType.GENERIC.name, event.name());
+        assertEquals(ControllerType.GENERIC.deviceName, event.name());
         click("Xbox One");
         do event = uhid.next(3000); while (event.type == 12); // reports of the idle pad
         assertEquals(1, event.type); // UHID_DESTROY
         do event = uhid.next(3000); while (event.type == 12);
         assertEquals(11, event.type);
-        assertEquals(ControllerType.XBOX_ONE.name, event.name());
+        assertEquals(ControllerType.XBOX_ONE.deviceName, event.name());
         assertEquals(ControllerType.XBOX_ONE.vendorId, event.vendor());
         assertEquals(ControllerType.XBOX_ONE.productId, event.product());
         PadController.executor.submit(() -> { }).get();
