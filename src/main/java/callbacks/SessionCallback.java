@@ -22,7 +22,7 @@ public final class SessionCallback implements PadSender {
     public final void send(byte[] report) {
         try {
             synchronized (session) {
-                DataOutputStream out = (DataOutputStream) session.current;
+                DataOutputStream out = (DataOutputStream) session.output;
                 out.write(HelperMain.OP_INPUT);
                 out.write(report);
                 out.flush();

@@ -183,9 +183,9 @@ public final class PadController {
         // locks the session.
         synchronized (session) {
             try {
-                ((DataOutputStream) session.current).write(HelperMain.OP_DIAG);
-                ((DataOutputStream) session.current).flush();
-                detail = ((DataInputStream) session.secondary).readUTF();
+                ((DataOutputStream) session.output).write(HelperMain.OP_DIAG);
+                ((DataOutputStream) session.output).flush();
+                detail = ((DataInputStream) session.input).readUTF();
                 Intrinsics.checkNotNull(detail);
             } catch (Throwable th) {
                 // Any failure while fetching the detail becomes the detail text, so an error

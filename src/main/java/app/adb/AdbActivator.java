@@ -364,10 +364,10 @@ public final class AdbActivator {
         synchronized (s) {
             try {
                 // Send OP_PING; a reply of 0 means the helper is up.
-                ((DataOutputStream) s.current).write(HelperMain.OP_PING);
-                ((DataOutputStream) s.current).flush();
+                ((DataOutputStream) s.output).write(HelperMain.OP_PING);
+                ((DataOutputStream) s.output).flush();
                 // Any other reply or an I/O error means not running.
-                r = ((DataInputStream) s.secondary).readInt() == 0;
+                r = ((DataInputStream) s.input).readInt() == 0;
             } catch (Throwable e) { r = false; }
         }
         s.closeSocket();

@@ -6,19 +6,19 @@ import java.io.DataOutputStream
 import java.io.IOException
 
 class SessionState {
-    @JvmField var primary: Any? = null
-    @JvmField var secondary: Any? = null
-    @JvmField var current: Any? = null
+    @JvmField var socket: Any? = null
+    @JvmField var input: Any? = null
+    @JvmField var output: Any? = null
 
-    constructor(primary: Any?, secondary: Any?, current: Any?) {
-        this.primary = primary
-        this.secondary = secondary
-        this.current = current
+    constructor(socket: Any?, input: Any?, output: Any?) {
+        this.socket = socket
+        this.input = input
+        this.output = output
     }
 
     fun closeSocket() {
         try {
-            (primary as java.net.Socket).close()
+            (socket as java.net.Socket).close()
         } catch (th: Throwable) {
             p2.a_2.n(th)
         }
@@ -31,14 +31,14 @@ class SessionState {
     @Synchronized
     @Throws(IOException::class)
     fun sendRequest(payload: pad.ControllerType): Int {
-        (current as DataOutputStream).write(HelperMain.OP_OPEN)
-        (current as DataOutputStream).writeInt(payload.style.ordinal)
-        (current as DataOutputStream).writeInt(payload.vendorId)
-        (current as DataOutputStream).writeInt(payload.productId)
-        (current as DataOutputStream).writeInt(payload.version)
-        (current as DataOutputStream).writeUTF(payload.deviceName)
-        (current as DataOutputStream).flush()
+        (output as DataOutputStream).write(HelperMain.OP_OPEN)
+        (output as DataOutputStream).writeInt(payload.style.ordinal)
+        (output as DataOutputStream).writeInt(payload.vendorId)
+        (output as DataOutputStream).writeInt(payload.productId)
+        (output as DataOutputStream).writeInt(payload.version)
+        (output as DataOutputStream).writeUTF(payload.deviceName)
+        (output as DataOutputStream).flush()
         // Blocks until the reply int arrives; an IOException reaches the caller.
-        return (secondary as DataInputStream).readInt()
+        return (input as DataInputStream).readInt()
     }
 }

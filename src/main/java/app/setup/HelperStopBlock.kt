@@ -21,9 +21,9 @@ class HelperStopBlock(private val retry: h0.d1_2, completion: Continuation<*>?, 
             val s = HelperClient.connect(ProfileStore.getHelperPort(), 600, ProfileStore.getHelperToken())
             if (s != null) {
                 try {
-                    (s.current as DataOutputStream).write(5)
-                    (s.current as DataOutputStream).flush()
-                    (s.secondary as DataInputStream).readInt()
+                    (s.output as DataOutputStream).write(5)
+                    (s.output as DataOutputStream).flush()
+                    (s.input as DataInputStream).readInt()
                 } catch (e: Exception) {
                     // A failed request or reply is ignored; the session is closed either way.
                 }

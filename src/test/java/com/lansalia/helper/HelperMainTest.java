@@ -93,9 +93,9 @@ public class HelperMainTest {
         SessionState session = connect(port, TOKEN);
         assertNotNull(session);
         synchronized (session) {
-            ((DataOutputStream) session.current).write(HelperMain.OP_PING);
-            ((DataOutputStream) session.current).flush();
-            assertEquals(0, ((DataInputStream) session.secondary).readInt());
+            ((DataOutputStream) session.output).write(HelperMain.OP_PING);
+            ((DataOutputStream) session.output).flush();
+            assertEquals(0, ((DataInputStream) session.input).readInt());
         }
     }
 
@@ -104,9 +104,9 @@ public class HelperMainTest {
         SessionState session = connect(startHelper(new File("/nonexistent/uhid")), TOKEN);
         assertEquals(OsConstants.ENOENT, session.sendRequest(ControllerType.GENERIC));
         synchronized (session) {
-            ((DataOutputStream) session.current).write(HelperMain.OP_DIAG);
-            ((DataOutputStream) session.current).flush();
-            String diag = ((DataInputStream) session.secondary).readUTF();
+            ((DataOutputStream) session.output).write(HelperMain.OP_DIAG);
+            ((DataOutputStream) session.output).flush();
+            String diag = ((DataInputStream) session.input).readUTF();
             assertTrue(diag, diag.contains("created=false") && diag.contains("err=open /dev/uhid: "));
         }
     }
