@@ -13,7 +13,7 @@ import app.bridge.StartupTask;
 
 public final class UhidGamepad {
    /**
-    * lock guards descriptor across create, destroy, sendInput and writeEvent; the flags are
+    * lock guards descriptor across create, destroy, write and writeEvent; the flags are
     * volatile for readers that do not take it.
     */
    public volatile boolean opened;
